@@ -1,0 +1,57 @@
+public final class Glyph extends Shape {
+
+  public
+  Glyph (short x, short y, String l1, String s, short[] m) {
+
+    this.posX    = x;
+    this.posY    = y;
+    this.kind    = 105;
+    this.label    = l1;
+    this.subtitle = s;
+    this.name     = l1;
+    this.pixels = m;
+  }
+
+  @Override
+  public final void paint (Canvas canvas, int x, int y, int i) {
+
+    Bounds  b;
+
+    b = this.createBounds();
+
+    this.prepare (canvas, x, y, i);
+
+    if (b != null && b.image != null)
+      this.paint (canvas, b, x, y);
+    else
+      Output.stream.paint (Timer.tick % Output.stream.frames, x, y, 0, 3, canvas);
+
+    if (this.shadowWidth > 0) {
+      Output.paint (
+        canvas, Label.paint ("") + this.shadowWidth,
+        x + Metrics.FONT_SIZE / 2 - 2, y + Metrics.FONT_SIZE / 2 - 9 - 2,
+        1, 6, 0
+      );
+    }
+  }
+
+  @Override
+  public final Frame build (byte facet) {
+
+    Frame    frame = new Frame();
+
+    if (facet == (byte) 'r' && this.shapeX == 0 && this.shapeFlag == 0) {
+      // Nop
+    } else {
+      if (this.shapeX == 0 && this.shapeFlag == 0) {
+
+        if (this.shapeType == 4)
+          frame.add (Codes.CODE_A);
+        else
+          frame.add (Codes.CODE_2);
+      } else
+        frame.add (Codes.CODE_B);
+    }
+    return frame;
+  }
+}

@@ -1,0 +1,6 @@
+public interface Handler {
+  void init(Event event);
+  void step();
+  void tick();
+  void end();
+}

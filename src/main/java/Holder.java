@@ -1,0 +1,5 @@
+/**
+ * Declares no members, so instances hold no state.
+ */
+public final class Holder {
+}

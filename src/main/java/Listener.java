@@ -1,0 +1,3 @@
+public interface Listener {
+  public abstract void accept(Event event);
+}

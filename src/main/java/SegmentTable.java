@@ -1,0 +1,4 @@
+public final class SegmentTable {
+
+    public Segment[] segments;
+}

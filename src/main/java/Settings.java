@@ -1,0 +1,11 @@
+public final class Settings {
+
+  public short width;
+
+  public short height;
+
+  public byte  mode;
+
+  public Settings () {
+  }
+}
