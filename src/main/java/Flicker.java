@@ -6,8 +6,8 @@ public final class Flicker {
 
     public final void tick() {
         if (frames == 0) {
-            if (Rng.nextInt(50) == 0) {
-                step = -Rng.nextInt(2, 4);
+            if (MathUtil.randomBelow(50) == 0) {
+                step = -MathUtil.randomInRange(2, 4);
                 paused = true;
             }
         } else if (frames > 0) {

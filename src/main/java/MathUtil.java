@@ -6,7 +6,16 @@ import java.util.TimeZone;
 public final class MathUtil {
 
 
-    private static short[] sineSamples = {};
+    // sines of 0..90 degrees in thousandths
+    private static short[] sineSamples = {
+        0, 17, 35, 52, 70, 87, 105, 122, 139, 156, 174, 191, 208,
+        225, 242, 259, 276, 292, 309, 326, 342, 358, 375, 391, 407, 423,
+        438, 454, 469, 485, 500, 515, 530, 545, 559, 574, 588, 602, 616,
+        629, 643, 656, 669, 682, 695, 707, 719, 731, 743, 755, 766, 777,
+        788, 799, 809, 819, 829, 839, 848, 857, 866, 875, 883, 891, 899,
+        906, 914, 921, 927, 934, 940, 946, 951, 956, 961, 966, 970, 974,
+        978, 982, 985, 988, 990, 993, 995, 996, 998, 999, 999, 1000, 1000
+    };
     private static short[] cosineSamples;
     // tangent per degree, fixed-point scaled by 1024
     private static int[] tangentTable;
@@ -174,11 +183,11 @@ public final class MathUtil {
         return GameMidlet.loadRecord(name);
     }
 
-    public static void sort(final SortList a) {
+    public static void sort(final ObjectList a) {
         sort(a, 0, a.size() - 1);
     }
 
-    private static void sort(final SortList a, final int start, final int end) {
+    private static void sort(final ObjectList a, final int start, final int end) {
         if (end - start > 0) {
             try {
                 final int pivot = partition(a, start, end, ((SortItem)a.get(end)).key);
@@ -191,7 +200,7 @@ public final class MathUtil {
         }
     }
 
-    private static int partition(final SortList ruffleIt, final int p, final int r, final int pivot) {
+    private static int partition(final ObjectList ruffleIt, final int p, final int r, final int pivot) {
         int i = p - 1;
         int j = r;
         try {
@@ -218,7 +227,7 @@ public final class MathUtil {
         return i;
     }
 
-    private static void swap(final SortList aFirst, final int start, final int second) {
+    private static void swap(final ObjectList aFirst, final int start, final int second) {
         final Object sFirst = aFirst.get(second);
         if (((SortItem)aFirst.get(second)).key != ((SortItem)aFirst.get(start)).key) {
             aFirst.set(aFirst.get(start), second);
@@ -226,11 +235,11 @@ public final class MathUtil {
         }
     }
 
-    public static void sortAlt(final SortList a) {
+    public static void sortAlt(final ObjectList a) {
         sortAlt(a, 0, a.size() - 1);
     }
 
-    private static void sortAlt(final SortList a, final int start, final int end) {
+    private static void sortAlt(final ObjectList a, final int start, final int end) {
         if (end - start > 0) {
             try {
                 final int pivot = partitionAlt(a, start, end, ((SortItemAlt)a.get(end)).key);
@@ -243,7 +252,7 @@ public final class MathUtil {
         }
     }
 
-    private static int partitionAlt(final SortList ruffleIt, final int p, final int r, final int pivot) {
+    private static int partitionAlt(final ObjectList ruffleIt, final int p, final int r, final int pivot) {
         int i = p - 1;
         int j = r;
         try {
@@ -270,7 +279,7 @@ public final class MathUtil {
         return i;
     }
 
-    private static void swapAlt(final SortList aFirst, final int start, final int second) {
+    private static void swapAlt(final ObjectList aFirst, final int start, final int second) {
         final Object sFirst = aFirst.get(second);
         if (((SortItemAlt)aFirst.get(second)).key != ((SortItemAlt)aFirst.get(start)).key) {
             aFirst.set(aFirst.get(start), second);

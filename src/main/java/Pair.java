@@ -1,10 +1,10 @@
 public final class Pair {
 
-	public Bucket first = new Bucket();
+	public ObjectList first = new ObjectList();
 
-	public Bucket second = new Bucket();
+	public ObjectList second = new ObjectList();
 
-	public Pair(Bucket first, Bucket second) {
+	public Pair(ObjectList first, ObjectList second) {
 		this.first = first;
 		this.second = second;
 	}

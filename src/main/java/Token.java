@@ -30,6 +30,10 @@ public final class Token {
 		this.state = -1;
 	}
 
+	public Token(String name) {
+		this.name = name;
+	}
+
 	public Token(String name, int index) {
 		this.name = name;
 		this.index = index;

@@ -1,0 +1,3 @@
+/** An event handed to a Listener or Handler. */
+public final class Event {
+}

@@ -1,0 +1,3 @@
+/** An item of the game. */
+public class Item {
+}

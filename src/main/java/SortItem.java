@@ -1,0 +1,4 @@
+/** An entry that MathUtil.sort orders by key. */
+public class SortItem {
+    public int key;
+}

@@ -1,0 +1,10 @@
+/** Hidden strings: each method returns its argument unchanged. */
+public final class Strings {
+    public static String str(String s) {
+        return s;
+    }
+
+    public static String value(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,4 @@
+/** A trace: its frames, innermost first. */
+public final class TraceInfo {
+    public Frame[] frames;
+}
