@@ -1,4 +1,4 @@
 /** Shared things of the game's screens. */
 public final class Assets {
-    public static Menu pack = new Menu();
+    public static Menu pack = new Menu(false);
 }

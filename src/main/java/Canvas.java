@@ -66,6 +66,22 @@ public class Canvas {
         previousClip[3] = g.getClipHeight();
     }
 
+    public static void begin() {
+        saveClip();
+    }
+
+    public static void end() {
+        restoreClip();
+    }
+
+    public static void beginFrame() {
+        saveTranslate();
+    }
+
+    public static void endFrame() {
+        restoreTranslate();
+    }
+
     public static void saveClip() {
         System.arraycopy(current.previousClip, 0, clipStack, clipTop, 4);
         clipTop += 4;
@@ -104,6 +120,26 @@ public class Canvas {
         if (image != null) {
             g.drawImage(image, x, y, anchor == 0 ? Graphics.TOP | Graphics.LEFT : anchor);
         }
+    }
+
+    public final void drawImage(SpriteImage image, int x, int y, int anchor) {
+        if (image != null) {
+            drawImage(image.image, x, y, anchor);
+        }
+    }
+
+    public final void render(SpriteImage image, int x, int y, int anchor) {
+        drawImage(image, x, y, anchor);
+    }
+
+    public final void drawRegion(SpriteImage image, int sx, int sy, int w, int h, int transform, int x, int y, int anchor) {
+        if (image != null) {
+            drawRegion(image.image, sx, sy, w, h, transform, x, y, anchor);
+        }
+    }
+
+    public final void fillRegion(int x, int y, int w, int h, int arcW, int arcH) {
+        fillRoundRect(x, y, w, h, arcW, arcH);
     }
 
     public final void drawRegion(Image image, int sx, int sy, int w, int h, int transform, int x, int y, int anchor) {

@@ -1,5 +1,36 @@
-public final class Command extends Handler {
+public class Command extends ItemHandler {
     private byte kind= 0;
+    /** As a command of the interface: its id, parameter and the listener it tells; where it is drawn. */
+    public int id;
+    public int param;
+    public Listener owner;
+    public int x, y;
+    public boolean focused;
+
+    public Command(String label, int id, Listener owner) {
+        this(label, id, 0, owner);
+    }
+
+    public Command(String label, int id, int param, Listener owner) {
+        this.label = label;
+        this.title = label;
+        this.id = id;
+        this.param = param;
+        this.owner = owner;
+    }
+
+    /** Tells the owner that this command was chosen. */
+    public void perform() {
+        if (owner != null) {
+            owner.accept(new Event(id, param));
+        }
+    }
+
+    /** Draws the command's label at x, y, marked when it has the focus. */
+    public void paint(Canvas g, int x, int y) {
+        (focused ? GameFont.highlight : GameFont.bold).drawString(g, label, x, y, 2);
+    }
+
     public Command(final short itemIndex, final short arg, final String label, final byte trigger){
         this.index=itemIndex; this.count=arg; this.flag=trigger;
         this.label=label; this.title=label;

@@ -1,25 +1,44 @@
-import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
 /**
- * The game canvas and hub: each loop tick advances the clock, the frame counter and the current
- * screen; key and pointer events fill the state that screens read.
+ * The game canvas and hub. Each loop tick advances the clock and the frame counter, hands the
+ * keys and pointer events of the tick to the popup menu, the dialog or the current screen, in
+ * that order, and paints the screen with its dialog, command bar and menu over it.
  */
-public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1 {
+public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1 implements Listener {
     /** Frame counter and the time of the current tick. */
     public static int tick;
     public static long now = System.currentTimeMillis();
 
     /**
-     * Keys pressed and not yet taken by a screen, by keypad number: 2 up, 4 left, 5 fire,
-     * 6 right, 8 down, the digits, 10 star, 11 pound, 12 left soft key, 13 right soft key.
+     * Keys pressed in this tick, by keypad number: 2 up, 4 left, 5 fire, 6 right, 8 down, the
+     * digits, 10 star, 11 pound, 12 left soft key, 13 right soft key.
      */
     public static boolean[] keyPressed = new boolean[14];
-    /** The last pointer position, in game coordinates, and the pointer events not yet taken. */
+    /** The same keys by direction: 0 left, 1 up, 2 right, 3 down, 5 fire. */
+    public static boolean[] keys = new boolean[6];
+    /** The pointer position, in game coordinates, and its events in this tick. */
     public static int pointerX, pointerY;
     public static boolean pointerPressed, pointerDragged, pointerReleased;
+    private static final boolean[] pendingKeys = new boolean[14];
+    private static boolean pendingPressed, pendingDragged, pendingReleased;
+
+    public static boolean touchMode;
+    public static int fontHeight;
+    /** The game speed level, 0..100. */
+    public static int speedPercent;
+
+    /** The current screen and the one before it. */
+    public static BaseScreen screen;
+    public static BaseScreen previous;
+    public static Dialog currentDialog;
+    public static final MsgDialog messageBox = new MsgDialog();
+    /** The popup menu, and the command bar of the current screen. */
+    public static final Menu menu = new Menu(false);
+    public static final Menu panel = menu;
+    public static final Menu commandBar = new Menu(true);
 
     /** The phone's own text box while the game has handed text input to it. */
     public TextBox label;
@@ -29,25 +48,140 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
 
     public GameCanvas() {
         LuuAnhHoang_l1lI1l1lIlI1Il1lIlI1Il1IlI1IlI1Il1lI1IlI1l1Il1lI1lIlI1l1IlI1lIlIlIl1Il1l1l1l = this;
+        touchMode = hasPointerEvents();
+        fontHeight = GameFont.small.getHeight();
+    }
+
+    /** Shows a screen; the one shown before becomes the previous screen. */
+    public static void show(BaseScreen next) {
+        if (next != screen) {
+            previous = screen;
+        }
+        Nav.state = screen = next;
+        commandBar.items = null;
+        next.onEnter();
+    }
+
+    public static void showDialog(Dialog dialog) {
+        currentDialog = dialog;
+    }
+
+    public static void closeDialog() {
+        currentDialog = null;
+    }
+
+    public static void endDlg() {
+        closeDialog();
+    }
+
+    public static void clearDialogs() {
+        currentDialog = null;
+        menu.hide();
+    }
+
+    /** Shows a message with an OK command that closes it. */
+    public static void startOKDlg(String text) {
+        messageBox.setScreen(null);
+        messageBox.show("", text, "", (byte) 0, true);
+    }
+
+    /** A command that closes the dialog, then shows the screen the message box returns to. */
+    public static Command closeCommand() {
+        return new Command(Texts.text(""), -1, (GameCanvas) LuuAnhHoang_l1lI1l1lIlI1Il1lIlI1Il1IlI1IlI1Il1lI1IlI1l1Il1lI1lIlI1l1IlI1lIlIlIl1Il1l1l1l);
+    }
+
+    public final void accept(Event event) {
+        if (event.id == -1) {
+            closeDialog();
+            if (messageBox.screen != null) {
+                show(messageBox.screen);
+                messageBox.screen = null;
+            }
+        }
+    }
+
+    public static boolean isPointerIn(int x, int y, int w, int h) {
+        return pointerX >= x && pointerX < x + w && pointerY >= y && pointerY < y + h;
+    }
+
+    /** Whether the pointer was pressed in this tick inside the rectangle. */
+    public static boolean isPointerClick(int x, int y, int w, int h) {
+        return pointerPressed && isPointerIn(x, y, w, h);
+    }
+
+    public static boolean anyKey() {
+        for (int i = 0; i < keyPressed.length; i++) {
+            if (keyPressed[i]) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected void update() {
         LuuAnhHoang_Il1l1l1I1IlI1IlIlIlI1lIl1I1l1lIlI1I1I1IlI1lIl1I1IlI1l1l1Il1I1Il1IlIlIl1Il1lIlI = ++tick;
         LuuAnhHoang_lIl1lI1IlIlIl1Il1I1l1I1l1l1I1l1Il1IlI1IlIlIl1I1lIlIlIlIl1I1l1IlIl1IlIl1lIl1Il1lIlIlI1lIl1lI = TimeSource.nowMillis = now = System.currentTimeMillis();
+        speedPercent = getSpeedLevel();
+        synchronized (pendingKeys) {
+            System.arraycopy(pendingKeys, 0, keyPressed, 0, keyPressed.length);
+            for (int i = 0; i < pendingKeys.length; i++) {
+                pendingKeys[i] = false;
+            }
+            pointerPressed = pendingPressed;
+            pointerDragged = pendingDragged;
+            pointerReleased = pendingReleased;
+            pendingPressed = pendingDragged = pendingReleased = false;
+        }
+        keys[0] = keyPressed[4];
+        keys[1] = keyPressed[2];
+        keys[2] = keyPressed[6];
+        keys[3] = keyPressed[8];
+        keys[5] = keyPressed[5];
+        try {
+            if (menu.visible) {
+                menu.update();
+            } else if (currentDialog != null) {
+                currentDialog.update();
+            } else if (screen != null) {
+                if ((keyPressed[12] || pointerReleased && pointerY > rows - fontHeight - 2) && commandBar.items != null
+                        && commandBar.items.size() > 0) {
+                    menu.show(commandBar.items, 2, commandBar.caption);
+                } else {
+                    screen.updateScreen();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     protected void paint(javax.microedition.lcdui.Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
-        if (Nav.state != null) {
-            Nav.state.paint(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(g));
+        LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I canvas = new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(g);
+        try {
+            if (screen != null) {
+                screen.paintScreen(canvas);
+            }
+            g.setClip(0, 0, getWidth(), getHeight());
+            commandBar.paintBar(canvas);
+            if (currentDialog != null) {
+                currentDialog.paint(canvas);
+            }
+            if (menu.visible) {
+                menu.paint(canvas);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     protected void keyPressed(int keyCode) {
         int key = keyIndex(keyCode);
         if (key >= 0 && !textBoxShown) {
-            keyPressed[key] = true;
+            synchronized (pendingKeys) {
+                pendingKeys[key] = true;
+            }
         }
     }
 
@@ -89,29 +223,35 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
     }
 
     protected void onPressed(int x, int y) {
-        pointerX = x;
-        pointerY = y;
-        pointerPressed = true;
+        synchronized (pendingKeys) {
+            pointerX = x;
+            pointerY = y;
+            pendingPressed = true;
+        }
     }
 
     protected void onDragged(int x, int y) {
-        pointerX = x;
-        pointerY = y;
-        pointerDragged = true;
+        synchronized (pendingKeys) {
+            pointerX = x;
+            pointerY = y;
+            pendingDragged = true;
+        }
     }
 
     protected void onReleased(int x, int y) {
-        pointerX = x;
-        pointerY = y;
-        pointerReleased = true;
+        synchronized (pendingKeys) {
+            pointerX = x;
+            pointerY = y;
+            pendingReleased = true;
+        }
     }
 
     /** Hands the text of the field to the phone's own text box, with its OK and cancel commands. */
     public final void openTextBox(InputField field, String title) {
         editing = field;
         label = new TextBox(title, field.getText(), 256, TextField.ANY);
-        label.addCommand(new Command(Texts.text(""), Command.OK, 1));
-        label.addCommand(new Command(Texts.text(""), Command.CANCEL, 1));
+        label.addCommand(new javax.microedition.lcdui.Command(Texts.text(""), javax.microedition.lcdui.Command.OK, 1));
+        label.addCommand(new javax.microedition.lcdui.Command(Texts.text(""), javax.microedition.lcdui.Command.CANCEL, 1));
         label.setCommandListener(new CommandHandler(this));
         commandPending = true;
         textBoxShown = true;

@@ -1,3 +1,4 @@
 /** An item of the game. */
 public class Item {
+    public int charId;
 }

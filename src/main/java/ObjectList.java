@@ -1,6 +1,6 @@
 import java.util.Vector;
 
-public final class ObjectList
+public class ObjectList
 {
 	private Vector items;
 	

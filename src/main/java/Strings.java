@@ -7,4 +7,8 @@ public final class Strings {
     public static String value(String s) {
         return s;
     }
+
+    public static String get(String s) {
+        return s;
+    }
 }

@@ -1,16 +1,16 @@
-public final class MainMenuScreen extends BaseScreen {
+public final class ServerListScreen extends BaseScreen {
 	public static boolean debugEnabled = false;
 
 	private Button playButton;
 	private Button optionsButton;
 
-	private static MainMenuScreen instance;
+	private static ServerListScreen instance;
 
-	public static MainMenuScreen getInstance() {
-		return instance == null ? (instance = new MainMenuScreen((byte) -2, Requests.MAIN_MENU)) : instance;
+	public static ServerListScreen getInstance() {
+		return instance == null ? (instance = new ServerListScreen((byte) -2, Requests.MAIN_MENU)) : instance;
 	}
 
-	private MainMenuScreen(byte msgSystemId, Request menuMessage) {
+	private ServerListScreen(byte msgSystemId, Request menuMessage) {
 		super((byte) -2, menuMessage, Assets.MENU_BACKGROUND, 200, 180);
 
 		this.playButton = new Button(Assets.PLAY_REGION, 10, this);

@@ -1,4 +1,4 @@
-public final class MainMenuScreen extends BaseScreen {
+public final class ParticleMenuScreen extends BaseScreen {
   @Override
   public final void onEvent(final int event, final int program) {
     switch (event) {
@@ -20,13 +20,13 @@ public final class MainMenuScreen extends BaseScreen {
     }
   }
 
-  public static MainMenuScreen instance;
+  public static ParticleMenuScreen instance;
 
   public short selectedIndex = -1;
   public short level = 0;
   public short screenId = 0;
 
-  public MainMenuScreen() {
+  public ParticleMenuScreen() {
     fadeTime = 0;
     panelWidth = 240 + 20;
     panelHeight = 205 + 10;

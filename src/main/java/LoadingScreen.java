@@ -1,7 +1,7 @@
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
-public final class GameScreen extends BaseScreen
+public final class LoadingScreen extends BaseScreen
 {
     private Picture logo;
     private Picture background;

@@ -1,0 +1,16 @@
+/**
+ * A player of the game: the one on this phone (me, also self and current) or another one the
+ * server tells about.
+ */
+public class Player {
+    public static Player me = new Player(), self = me, current = me;
+
+    public String name = "";
+    public int charId;
+    public int head, body, leg;
+    public byte kind;
+    public int level, stat;
+    public long money;
+    public int height = 40;
+    public final PlayerInfo info = new PlayerInfo();
+}
