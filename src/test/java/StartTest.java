@@ -13,15 +13,25 @@ public class StartTest {
     }
 
     @Test
-    public void pointerAndKeyEventsReachTheHub() throws Exception {
+    public void pointerAndKeyEventsReachTheCurrentScreen() throws Exception {
         Emulator.start();
+        final int[] seen = new int[3];
+        GameCanvas.show(new BaseScreen() {
+            public void update() {
+                if (GameCanvas.pointerPressed) {
+                    seen[0] = GameCanvas.pointerX;
+                    seen[1] = GameCanvas.pointerY;
+                }
+                if (GameCanvas.keys[5]) {
+                    seen[2]++;
+                }
+            }
+        });
         GameMidlet.screen.pointerPressed(40, 60);
-        assertTrue(GameCanvas.pointerPressed);
-        assertEquals(40, GameCanvas.pointerX);
-        assertEquals(60, GameCanvas.pointerY);
         GameMidlet.screen.keyPressed(javax.microedition.lcdui.Canvas.KEY_NUM5);
-        assertTrue(GameCanvas.keyPressed[5]);
-        GameCanvas.clearKey(5);
-        assertFalse(GameCanvas.keyPressed[5]);
+        Thread.sleep(300);
+        assertEquals(40, seen[0]);
+        assertEquals(60, seen[1]);
+        assertEquals(1, seen[2]);
     }
 }
