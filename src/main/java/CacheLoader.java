@@ -5,7 +5,7 @@ import java.util.Enumeration;
 
 public final class CacheLoader {
 
-	public static ItemMap cache = new ItemMap();
+	public static ObjectMap cache = new ObjectMap();
 
 	public static void load(final DataInputStream archive, final int version) {
 		if (archive == null) {
@@ -59,7 +59,7 @@ public final class CacheLoader {
 			Reporter.getInstance().setLastId((short) index);
 		}
 
-		entry.time = Clock.now / 1000L;
+		entry.time = GameCanvas.now / 1000L;
 		// Re-request entries that are still missing their data every 200 lookups
 		if (entry.data == null && ++entry.count >= 200) {
 			Reporter.getInstance().setLastId((short) index);
@@ -69,14 +69,14 @@ public final class CacheLoader {
 		return entry;
 	}
 
-	public static void purge(final ItemMap cache, final int amount) {
-		final Bucket staleKeys = new Bucket();
+	public static void purge(final ObjectMap cache, final int amount) {
+		final ObjectList staleKeys = new ObjectList();
 		final Enumeration keys = cache.keys();
 
 		// Collect entries not touched for more than 240 seconds
 		while (keys.hasMoreElements()) {
 			final String key = (String) keys.nextElement();
-			if (Clock.now / 1000L - ((CacheEntry) cache.get(key)).time > 240L) {
+			if (GameCanvas.now / 1000L - ((CacheEntry) cache.get(key)).time > 240L) {
 				staleKeys.add(key);
 			}
 		}

@@ -1,5 +1,9 @@
 class Config {
 
+  /** The current configuration; items upgraded above glowLevel glow. */
+  public static Config current = new Config((short) 0, "", (short) 0, (byte) 0, (byte) 0);
+  public byte glowLevel;
+
   public short width;
 
   public String title;

@@ -44,7 +44,7 @@ public final class DataTable
 				
 				if ( check )
 				{
-					Checker.verify( SocketLinkHolder.tableVersion = dis.readShort(), StringDecoder.decode( "" ) );
+					Settings.save( SocketLinkHolder.tableVersion = dis.readShort(), StringDecoder.decode( "" ) );
 				}
 				
 				dis.close();

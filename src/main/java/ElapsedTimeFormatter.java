@@ -34,7 +34,7 @@ public class ElapsedTimeFormatter {
   // Builds a relative time text from the seconds elapsed since start.
   public void formatElapsed() {
     long seconds;
-    if ((seconds = (TimeSource.nowMillis - start) / 1000) < 60) {
+    if ((seconds = (GameCanvas.now - start) / 1000) < 60) {
       timeText = 1 + Units.unit;
     } else if (seconds < 3600) {
       timeText = seconds / 60 + Units.unit;

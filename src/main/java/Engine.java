@@ -1,5 +1,52 @@
-/** The hub under the name the popup screens and item handlers use. */
+/**
+ * The hub under the name the popup screens and item handlers use. Its keys are by direction
+ * (GameCanvas.keys): 0 left, 1 up, 2 right, 3 down, 5 fire.
+ */
 public abstract class Engine extends GameCanvas {
+    public static int barHeight = GameFont.small.getHeight() + 2;
+    /** Whether the phone has a pointer; popups then close by their own button. */
+    public static boolean ready;
+    public static String header = Strings.invoke("");
+    public static Matrix grid;
+    public static TabPanel tabPanel;
+
+    /** Starts a popup's painting with the screen behind it. */
+    public static void begin(Canvas g) {
+        BaseScreen behind = screen != null && screen.previous != null ? screen.previous : previous;
+        if (behind != null && behind != screen) {
+            behind.paintScreen((LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I) g);
+        }
+    }
+
+    /** Closes the popup: it hides on its next update. */
+    public static void flush() {
+        if (screen != null) {
+            screen.hiding = true;
+        }
+    }
+
+    public static boolean hasKeyEvent() {
+        return anyKey();
+    }
+
+    public static boolean isKeyPressed(int key) {
+        return keys[key];
+    }
+
+    public static void clearKey(int key) {
+        keys[key] = false;
+    }
+
+    public static void releaseKey(int key) {
+        keys[key] = false;
+    }
+
+    /** Shows a message with the command, and a close command when asked. */
+    public static void showAlert(String text, Command command, boolean closable) {
+        messageBox.show("", text, "", (byte) 0, closable);
+        messageBox.commands.insertElementAt(command, 0);
+    }
+
     /** Draws an item's count in its cell. */
     public static void run(Context g, int count, byte kind, int x, int y, int align) {
         GameFont.drawStyled(g, String.valueOf(count), x, y, align, 0, kind);

@@ -1,6 +1,8 @@
 public final class Entry {
 
   public int kind;
+  public short nameIndex;
+  public short descriptorIndex;
 
   public int count;
   public int size;

@@ -1,4 +1,3 @@
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
@@ -34,7 +33,7 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
     public static BaseScreen screen;
     public static BaseScreen previous;
     public static Dialog currentDialog;
-    public static final MsgDialog messageBox = new MsgDialog();
+    public static final MsgDialog messageBox = LuuAnhHoang_1IlI1lIlI1Il1l1lIl1l1IlI1l1l1lI1l1l1Il1I1lIl1I1I1lI1l1lI1l1Il1IlI1l1l1l;
     /** The popup menu, and the command bar of the current screen. */
     public static final Menu menu = new Menu(false);
     public static final Menu panel = menu;
@@ -48,8 +47,9 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
 
     public GameCanvas() {
         LuuAnhHoang_l1lI1l1lIlI1Il1lIlI1Il1IlI1IlI1Il1lI1IlI1l1Il1lI1lIlI1l1IlI1lIlIlIl1Il1l1l1l = this;
-        touchMode = hasPointerEvents();
+        Engine.ready = LuuAnhHoang_I1l1lI1lI1lI1I1lI1IlIl1lIlIl1lI1l1Il1lI1lIlIl1l1lIlI1Il1l1Il1l1 = touchMode = hasPointerEvents();
         fontHeight = GameFont.small.getHeight();
+        Display.measure(columns, rows);
     }
 
     /** Shows a screen; the one shown before becomes the previous screen. */
@@ -63,11 +63,11 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
     }
 
     public static void showDialog(Dialog dialog) {
-        currentDialog = dialog;
+        currentDialog = LuuAnhHoang_l1l1l1l1Il1Il1l1I1I1I1lIlI1l1lIl1lI1lIlIl1IlI1Il1I1lIlI1l1I1I1I = dialog;
     }
 
     public static void closeDialog() {
-        currentDialog = null;
+        currentDialog = LuuAnhHoang_l1l1l1l1Il1Il1l1I1I1I1lIlI1l1lIl1lI1lIlIl1IlI1Il1I1lIlI1l1I1I1I = null;
     }
 
     public static void endDlg() {
@@ -75,7 +75,7 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
     }
 
     public static void clearDialogs() {
-        currentDialog = null;
+        closeDialog();
         menu.hide();
     }
 
@@ -120,7 +120,7 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
 
     protected void update() {
         LuuAnhHoang_Il1l1l1I1IlI1IlIlIlI1lIl1I1l1lIlI1I1I1IlI1lIl1I1IlI1l1l1Il1I1Il1IlIlIl1Il1lIlI = ++tick;
-        LuuAnhHoang_lIl1lI1IlIlIl1Il1I1l1I1l1l1I1l1Il1IlI1IlIlIl1I1lIlIlIlIl1I1l1IlIl1IlIl1lIl1Il1lIlIlI1lIl1lI = TimeSource.nowMillis = now = System.currentTimeMillis();
+        LuuAnhHoang_lIl1lI1IlIlIl1Il1I1l1I1l1l1I1l1Il1IlI1IlIlIl1I1lIlIlIlIl1I1l1IlIl1IlIl1lIl1Il1lIlIlI1lIl1lI = now = System.currentTimeMillis();
         speedPercent = getSpeedLevel();
         synchronized (pendingKeys) {
             System.arraycopy(pendingKeys, 0, keyPressed, 0, keyPressed.length);
@@ -255,7 +255,7 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
         label.setCommandListener(new CommandHandler(this));
         commandPending = true;
         textBoxShown = true;
-        Display.getDisplay(GameMidlet.display).setCurrent(label);
+        javax.microedition.lcdui.Display.getDisplay(GameMidlet.display).setCurrent(label);
     }
 
     static void navigate(GameCanvas canvas, boolean shown) {

@@ -22,6 +22,10 @@ public class GameMidlet extends MIDlet {
         GameLoopCanvas.show(this);
         GameLoopCanvas.loadFps();
         screen.startThread();
+        SocketConnection.setHandler(new ConnectionHandler());
+        SocketConnection.getInstance().connect(System.getProperty("game.host", "localhost"),
+                Integer.parseInt(System.getProperty("game.port", "19555")));
+        GameCanvas.show(new LoadingScreen());
     }
 
     protected void pauseApp() {
@@ -56,9 +60,25 @@ public class GameMidlet extends MIDlet {
         }
     }
 
+    public static void checkTimeout() {
+        SocketConnection.getInstance().checkTimeout();
+    }
+
     /** A resource of the application's jar as a data stream, or null. */
     public static DataInputStream openResource(String path) {
         InputStream in = GameMidlet.class.getResourceAsStream(path);
         return in == null ? null : new DataInputStream(in);
+    }
+
+    /** The template with %1, %2, ... replaced by the arguments. */
+    public static String LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(String template, String[] args) {
+        for (int i = args.length - 1; i >= 0; i--) {
+            String mark = "%" + (i + 1);
+            int at;
+            while ((at = template.indexOf(mark)) >= 0) {
+                template = template.substring(0, at) + args[i] + template.substring(at + mark.length());
+            }
+        }
+        return template;
     }
 }

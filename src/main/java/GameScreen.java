@@ -1,11 +1,13 @@
 public final class GameScreen extends BaseScreen {
- private Context context;
+ /** The mode of the game's screens: 3 while the loading (login) screen is up. */
+ public static int currentMode;
+ private Player context;
  private int titleWidth = 120;
  private Widget optionsButton, requestButton, menuButton1, menuButton2, menuButton3, ownButton;
 
- private Painter dialogCanvas;
+ private InputDialog dialogCanvas;
  
- public GameScreen(Context target){
+ public GameScreen(Player target){
   context = target;
   if (target != null) {
    itemList.clear();
@@ -24,8 +26,8 @@ public final class GameScreen extends BaseScreen {
     new Widget(Tables.extraLabel, 8, this);
     itemList.add(optionsButton);
    } else {
-    new StringBuffer(Strings.invoke("")).append(Settings.mode).append(Strings.invoke("")).append(target.kind).toString();
-    if(Settings.mode != 1 && Settings.mode == 2) {
+    new StringBuffer(Strings.invoke("")).append(Settings.instance.mode).append(Strings.invoke("")).append(target.kind).toString();
+    if(Settings.instance.mode != 1 && Settings.instance.mode == 2) {
      ownButton = new Widget(Tables.ownLabel, 11, this);
      itemList.add(ownButton);
     }
@@ -69,11 +71,11 @@ public final class GameScreen extends BaseScreen {
    return;
    
   case 2: {
-   CommandList menu = new CommandList();
+   ObjectList menu = new ObjectList();
    menu.add(menuButton1);
    menu.add(menuButton2);
    menu.add(menuButton3);
-   if (Settings.mode == 1) {
+   if (Settings.instance.mode == 1) {
     menu.add(requestButton);
    }
    Engine.menu.show(menu, 2, context.name);
@@ -103,7 +105,7 @@ public final class GameScreen extends BaseScreen {
    return;
    
   case 8: {
-   CommandList menu = new CommandList();
+   ObjectList menu = new ObjectList();
    if(Settings.level ==0) {
     Widget c = new Widget(Tables.choice1, 13, 1, this);
     Widget c1 = new Widget(Tables.choice2, 13, 2, this);
@@ -149,7 +151,7 @@ public final class GameScreen extends BaseScreen {
   case 14: {
    Engine.flush();
    Engine.tabPanel = new TabPanel(Res.panelImage, (byte) 0);
-   CommandList tabs = new CommandList();
+   ObjectList tabs = new ObjectList();
    Engine.tabPanel.visible = true;
    Engine.grid = new Matrix(Tables.gridTitle, Settings.gridData, (byte) 4, Res.panelImage);
    
@@ -167,7 +169,7 @@ public final class GameScreen extends BaseScreen {
   
   case 15:
    if (dialogCanvas == null) {
-    dialogCanvas = new Painter();
+    dialogCanvas = new InputDialog();
     Widget command = new Widget(Tables.sendLabel, 16, this);
     dialogCanvas.setup(Tables.inputTitle, command, false, Tables.inputHint);
    } else {
@@ -207,7 +209,7 @@ public final class GameScreen extends BaseScreen {
   
   Text.draw(g, context.name, textX + (lineHeight << 1) + 16, textY + lineHeight / 2, 0, 0, 7);
   
-  Context current = context;
+  Player current = context;
 
   Font.normal.drawString(g, context.kind == 1 ? Tables.kindOne : Tables.kindOther, textX + (lineHeight << 1) + 16, textY + Engine.fontHeight - 1, 0);
   Font.normal.drawString(g, Tables.levelLabel + Strings.invoke("") + context.level, textX, textY + (Engine.fontHeight << 1) - 1, 0);

@@ -3,12 +3,12 @@ import java.io.DataOutputStream;
 
 public final class LoadingScreen extends BaseScreen
 {
-    private Picture logo;
-    private Picture background;
-    private Picture ground;
-    private Picture barBack;
-    private Picture barFill;
-    private Picture icon;
+    private SpriteImage logo;
+    private SpriteImage background;
+    private SpriteImage ground;
+    private SpriteImage barBack;
+    private SpriteImage barFill;
+    private SpriteImage icon;
     private int itemWidth;		//tile width of the upper strip
     private int groundWidth;	//tile width of the lower strip
     private int spacing;		//vertical distance between the two strips
@@ -22,6 +22,35 @@ public final class LoadingScreen extends BaseScreen
     private long lastTime;
     public static byte phase = 0;
     private static  String text = Strings.toText("");
+
+    /**
+     * The first screen: loads its pictures and lays out its strips and bar; it is the login
+     * screen that the connection tells when it retries.
+     */
+    public LoadingScreen()
+    {
+        logo = SpriteImage.load(Strings.toText(""));
+        background = SpriteImage.load(Strings.toText(""));
+        ground = SpriteImage.load(Strings.toText(""));
+        barBack = SpriteImage.load(Strings.toText(""));
+        barFill = SpriteImage.load(Strings.toText(""));
+        icon = SpriteImage.load(Strings.toText(""));
+        itemWidth = background != null ? background.width : Metrics.WIDTH;
+        groundWidth = ground != null ? ground.width : Metrics.WIDTH;
+        spacing = background != null ? background.height : 0;
+        barWidth = barBack != null ? barBack.width : 122;
+        offsetX = Metrics.CENTER;
+        offsetY = Metrics.HEIGHT * 3 / 4;
+        lastTime = GameCanvas.now;
+        ScreenManager.loginScreen = this;
+        GameScreen.currentMode = 3;
+    }
+
+    /** Shows the prompt and its buttons while the connection is retried. */
+    public final void setRetry(boolean retry)
+    {
+        paused = retry;
+    }
 
     @Override
     public final void paint(Graphics g)
@@ -90,14 +119,14 @@ public final class LoadingScreen extends BaseScreen
                     progress = barWidth;
             }
             //after more than 15 seconds idle
-            if( phase == 0 && ((Game.currentTime - lastTime) / 1000L) > 15L)
+            if( phase == 0 && ((GameCanvas.now - lastTime) / 1000L) > 15L)
             {
             	if(Game.state == 0){
                     Menu.getInstance().start();
                     Game.state++;
                     Game.save();
                     Stage.getInstance().reset();
-                    lastTime = Game.currentTime;
+                    lastTime = GameCanvas.now;
 		}
                 else{
                     text = Messages.WAITING; 
@@ -144,7 +173,7 @@ public final class LoadingScreen extends BaseScreen
                 Game.state++;
                 Game.save();     
                 Stage.getInstance().reset();
-                lastTime = Game.currentTime;
+                lastTime = GameCanvas.now;
                 phase = 0;
                 text = Messages.READY;
             }

@@ -125,4 +125,26 @@ public class Menu {
             GameFont.drawStyled(g, caption, GameLoopCanvas.columns / 2, GameLoopCanvas.rows - h + 1, 2, 0, 1);
         }
     }
+
+    /** The game's menu: the popup menu. */
+    public static Menu getInstance() {
+        return GameCanvas.menu;
+    }
+
+    public static Menu current() {
+        return GameCanvas.menu;
+    }
+
+    /** Shows the menu. */
+    public final void start() {
+        show();
+    }
+
+    /** Performs the entry at index. */
+    public final void press(byte index) {
+        if (items != null && index >= 0 && index < items.size()) {
+            selected = index;
+            perform();
+        }
+    }
 }

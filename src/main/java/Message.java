@@ -1,5 +1,3 @@
-package com.example.message;
-
 public final class Message extends Packet {
     
     public byte            type;
@@ -18,8 +16,39 @@ public final class Message extends Packet {
     public static byte MAX_LEVEL = 30;
     public int                 index;
     public int                  step = 0;
-    public Builder            options = new Builder(Text.get(""));
+    public ObjectList            options = new ObjectList(Text.get(""));
     private static Node                         node;
+    /** As an item template: its id, icon, upgrade and the texts and figures described for it. */
+    public short id;
+    public short iconId;
+    public short upgrade;
+    public byte category;
+    public int popupWidth;
+    public String displayName;
+    public String upgradeSuffix = Text.get("");
+    public String description = Text.get("");
+    public int effect;
+    public int bonus;
+
+    /** A message of the network: its type and body. */
+    public Message(byte type, byte[] body) {
+        super(type, body);
+        this.type = type;
+    }
+
+    public final byte[] getBody() {
+        return data;
+    }
+
+    /** Adds a line to the item's tooltip. */
+    public final void addLine(String text, byte color) {
+        Tooltip.add(text, color);
+    }
+
+    /** Adds the tooltip line of an option: its id and its value in the option's scale. */
+    public final void addOption(short optionId, int value, int scale) {
+        addLine(Packet.format(optionId, (byte) 1) + Text.get("") + Packet.format(value, (byte) scale), (byte) 0);
+    }
     
     public Message(short height, short id, short iconId, byte type, byte subType, String name, short x, short left, short spare) {
         this.height = height;
@@ -171,8 +200,8 @@ public final class Message extends Packet {
         return icon;
     }
     
-    public final Builder build() {
-        Builder row = new Builder();
+    public final ObjectList build() {
+        ObjectList row = new ObjectList();
         if (this.upgrade >= 0) {
             if (this.type == 1 || this.type == 2 ||
                 this.type == 4) {

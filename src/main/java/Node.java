@@ -38,6 +38,28 @@ public final class Node {
     public LuuAnhHoang_Il1l1l1I1IlI1IlIlIlI1lIl1I1l1lIlI1I1I1IlI1lIl1I1IlI1l1l1Il1I1Il1IlIlIl1Il1lIlI   menuItem;
     public LuuAnhHoang_I1l1Il1l1lIlIl1lIlIlIlI1lI1l1lIlIl1I1lI1lIl1lIl1lIl1 menuTitle;
 
+    /** The next node of a route. */
+    public Node next;
+
+    public Node() {
+    }
+
+    /** The node index steps along the route from this one, or null. */
+    public final Node get(int index) {
+        Node n = this;
+        for (int i = 0; i < index && n != null; i++) {
+            n = n.next;
+        }
+        return n;
+    }
+
+    /** Marks the node as changed, so it is shown anew. */
+    public static void load(Node node) {
+        if (node != null) {
+            node.dirtyFlag = true;
+        }
+    }
+
     public Node(int nodeId) {
         this.index = nodeId;
         this.right = -1;

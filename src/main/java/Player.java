@@ -13,4 +13,14 @@ public class Player {
     public long money;
     public int height = 40;
     public final PlayerInfo info = new PlayerInfo();
+
+    /** Invites the named player to the group (request 28). */
+    public static void sendInvite(String name) {
+        Service.getInstance().sendRequest((byte) 28, name);
+    }
+
+    /** Challenges the named player (request 29). */
+    public static void sendChallenge(String name) {
+        Service.getInstance().sendRequest((byte) 29, name);
+    }
 }

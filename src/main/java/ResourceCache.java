@@ -3,34 +3,34 @@ import java.util.Enumeration;
 public final class ResourceCache {
 
     static {
-        new KeyList(Decoder.decode(""));
+        new ObjectList(Decoder.decode(""));
     }
 
-    public static CacheMap     cache1        = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache2        = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache3        = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache4        = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache5        = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache6        = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache7        = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache8        = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache9        = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache10       = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache11       = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache12       = new CacheMap();
-    public static CacheMap     cache13       = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache14       = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache15       = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache16       = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache17       = new CacheMap(Decoder.decode(""));
-    public static CacheMap     cache18       = new CacheMap(Decoder.decode(""));
+    public static ObjectMap     cache1        = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache2        = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache3        = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache4        = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache5        = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache6        = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache7        = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache8        = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache9        = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache10       = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache11       = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache12       = new ObjectMap();
+    public static ObjectMap     cache13       = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache14       = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache15       = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache16       = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache17       = new ObjectMap(Decoder.decode(""));
+    public static ObjectMap     cache18       = new ObjectMap(Decoder.decode(""));
 
     public static CacheEntry find(short effectId, short objectId) {
         short actualId = (short)(effectId + objectId);
         return findOrCreate(actualId, cache16, (short)23_000);
     }
 
-    static public CacheEntry findOrCreate(short id, CacheMap cache, short type) {
+    static public CacheEntry findOrCreate(short id, ObjectMap cache, short type) {
         CacheEntry entry;
         String key = Decoder.decode("") + id;
         if (id == -1) return null;
@@ -40,7 +40,7 @@ public final class ResourceCache {
             entry.value = load(id, type, cache);
             entry.touch();
         }
-        entry.timestamp = Timing.nowMillis / 1000;
+        entry.timestamp = GameCanvas.now / 1000;
         // report ids that keep failing to load, at most once per 200 misses
         if (entry.value == null) {
             entry.misses++;
@@ -52,8 +52,8 @@ public final class ResourceCache {
         return entry;
     }
 
-    static private Payload load(short id, int type, CacheMap cache) {
-        CacheMap cacheUsed = null;
+    static private Payload load(short id, int type, ObjectMap cache) {
+        ObjectMap cacheUsed = null;
         if (type == 10000 && id > 10000) { type = 26000; id -= 10000; }
 
         if (cacheUsed == null) {
@@ -90,13 +90,13 @@ public final class ResourceCache {
         } catch (Exception e) {}
     }
 
-    public static void purgeStale(CacheMap cache, int currentTime, boolean first) {
-        KeyList toDelete = new KeyList();
+    public static void purgeStale(ObjectMap cache, int currentTime, boolean first) {
+        ObjectList toDelete = new ObjectList();
         Enumeration ec = cache.keys();
         while (ec.hasMoreElements()) {
             String key = (String)ec.nextElement();
             CacheEntry entry = (CacheEntry)cache.get(key);
-            if ((Timing.nowMillis / 1000) - entry.timestamp > 120) {
+            if ((GameCanvas.now / 1000) - entry.timestamp > 120) {
                 toDelete.add(key);
             }
         }
@@ -105,13 +105,13 @@ public final class ResourceCache {
         }
     }
 
-    public static void purgeStaleTimed(CacheMap cache, int currentTime, boolean first) {
-        KeyList toDelete = new KeyList();
+    public static void purgeStaleTimed(ObjectMap cache, int currentTime, boolean first) {
+        ObjectList toDelete = new ObjectList();
         Enumeration ec = cache.keys();
         while (ec.hasMoreElements()) {
             String key = (String)ec.nextElement();
             TimedValue entry = (TimedValue)cache.get(key);
-            if ((Timing.nowMillis / 1000) - entry.storedAt > 120) {
+            if ((GameCanvas.now / 1000) - entry.storedAt > 120) {
                 toDelete.add(key);
             }
         }

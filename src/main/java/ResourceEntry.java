@@ -76,7 +76,7 @@ public final class ResourceEntry {
                 }
                 Loader.ready = true;
                 if (includeExtra) {
-                    Options.put(Errors.code = dis.readShort(), Strings.value(""));
+                    Settings.save(Errors.code = dis.readShort(), Strings.value(""));
                 }
                 dis.close();
             }

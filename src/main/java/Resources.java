@@ -9,4 +9,9 @@ public final class Resources {
 
     public Resources(short anim, byte type) {
     }
+
+    /** Saves bytes under the name in the record store. */
+    public static void write(String name, byte[] data) {
+        GameMidlet.saveRecord(name, data);
+    }
 }

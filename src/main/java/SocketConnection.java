@@ -46,7 +46,7 @@ public final class SocketConnection
     }
 
     public static void setHandler(ConnectionHandler connectionHandler) {
-        handler = connectionHandler;
+        handler = ConnectionState.reader = connectionHandler;
     }
 
     public final void connect(String host, int port) {
@@ -68,7 +68,7 @@ public final class SocketConnection
         writer.reset();
         encrypted = false;
         state = null;
-        connectThread = new Thread(new ConnectTask(this, host, port));
+        connectThread = new Thread(new ConnectionTask(new ConnectionState(this), host, port));
         connectThread.start();
         if (GameScreen.currentMode == 3) {
             ScreenManager.loginScreen.setRetry(true);
@@ -76,7 +76,7 @@ public final class SocketConnection
     }
 
     public final void start() {
-        running = true;
+        running = ConnectionState.running = true;
         stopped = false;
         ready = false;
         if (connectThread != null && connectThread.isAlive()) {
@@ -260,7 +260,8 @@ public final class SocketConnection
      */
     static Message readMessage(SocketConnection connection, byte type) {
         try {
-            int length = ((connection.encode(connection.inputStream.readByte()) & 255) << 24)
+            int length = !connection.encrypted ? connection.inputStream.readInt()
+                    : ((connection.encode(connection.inputStream.readByte()) & 255) << 24)
                     | ((connection.encode(connection.inputStream.readByte()) & 255) << 16)
                     | ((connection.encode(connection.inputStream.readByte()) & 255) << 8)
                     | (connection.encode(connection.inputStream.readByte()) & 255);

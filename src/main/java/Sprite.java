@@ -26,9 +26,9 @@ public class Sprite {
         this.width = width;
         this.height = height;
         spacing = height;
-        if (image != null && width > 0 && height > 0) {
-            frameCount = Math.max(1, image.width / width) * Math.max(1, image.height / height);
-        }
+        // a missing image is a blank placeholder of one frame
+        frameCount = image != null && width > 0 && height > 0
+                ? Math.max(1, image.width / width) * Math.max(1, image.height / height) : 1;
         frames = frameCount;
     }
 
@@ -43,7 +43,7 @@ public class Sprite {
 
     /** Draws one frame; a missing image draws nothing. */
     public final void draw(int frame, int x, int y, int transform, int anchor, Canvas g) {
-        if (frameCount > 0) {
+        if (image != null && width > 0 && height > 0) {
             int columns = Math.max(1, image.width / width);
             frame = (frame % frameCount + frameCount) % frameCount;
             g.drawRegion(image, frame % columns * width, frame / columns * height, width, height, transform, x, y, anchor);

@@ -30,7 +30,7 @@ public final class SpriteAnimator extends Sprite {
 		this.tileHeight = 70;
 		this.baseY = this.offsetY;
 		this.frameSet = getFrameSet(this.tileY);
-		this.lastTime = Ticks.now;
+		this.lastTime = GameCanvas.now;
 		ready = true;
 	}
 
@@ -73,8 +73,8 @@ public final class SpriteAnimator extends Sprite {
 					break;
 				case 2:
 					ready = false;
-					if ((Ticks.count % 5) == 0 && ((Ticks.now - lastTime) / 1000L) > frameLimit) {
-						lastTime = Ticks.now;
+					if ((GameCanvas.tick % 5) == 0 && ((GameCanvas.now - lastTime) / 1000L) > frameLimit) {
+						lastTime = GameCanvas.now;
 						frameIndex = 0;
 						ready = true;
 					}

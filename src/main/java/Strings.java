@@ -11,4 +11,20 @@ public final class Strings {
     public static String get(String s) {
         return s;
     }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String text(String s) {
+        return s;
+    }
+
+    public static String invoke(String s) {
+        return s;
+    }
+
+    public static String toText(String s) {
+        return s;
+    }
 }

@@ -3,4 +3,17 @@ public final class Text {
     public static String text(String s) {
         return s;
     }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String get(String s) {
+        return s;
+    }
+
+    /** Draws text in a style and colour; see GameFont.drawStyled. */
+    public static void draw(Canvas g, String text, int x, int y, int align, int style, int color) {
+        GameFont.drawStyled(g, text, x, y, align, style, color);
+    }
 }

@@ -52,7 +52,7 @@ public class TimeTextTest {
     @Test
     public void elapsedAndMinuteTexts() {
         ElapsedTimeFormatter f = new ElapsedTimeFormatter("", (byte) 0);
-        TimeSource.nowMillis = 1000000;
+        GameCanvas.now = 1000000;
         f.start = 1000000 - 30 * 1000;
         f.formatElapsed();
         assertEquals("1", f.timeText);

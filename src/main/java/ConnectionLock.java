@@ -1,0 +1,3 @@
+/** The connection's lock object. */
+final class ConnectionLock {
+}

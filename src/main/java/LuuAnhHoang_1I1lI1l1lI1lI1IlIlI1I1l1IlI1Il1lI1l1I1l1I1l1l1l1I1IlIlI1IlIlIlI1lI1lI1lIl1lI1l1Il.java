@@ -1,0 +1,11 @@
+/** The owner of a Dispatcher: it runs while LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l is set and takes items while LuuAnhHoang_1Il1l1l1Il1I1I1lIlI1IlIlIl1l1l1lIlIl1I1IlIlIlI1IlIlIlI1Il1l1IlIlI1l is set. */
+abstract class LuuAnhHoang_1I1lI1l1lI1lI1IlIlI1I1l1IlI1Il1lI1l1I1l1I1l1l1l1I1IlIlI1IlIlIlI1lI1lI1lIl1lI1l1Il {
+    volatile boolean LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l;
+    volatile boolean LuuAnhHoang_1Il1l1l1Il1I1I1lIlI1IlIlIl1l1l1lIlIl1I1IlIlIlI1IlIlIlI1Il1l1IlIlI1l;
+
+    abstract void handle(LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l item);
+
+    static void LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_1I1lI1l1lI1lI1IlIlI1I1l1IlI1Il1lI1l1I1l1I1l1l1l1I1IlIlI1IlIlIlI1lI1lI1lIl1lI1l1Il owner, LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l item) {
+        owner.handle(item);
+    }
+}

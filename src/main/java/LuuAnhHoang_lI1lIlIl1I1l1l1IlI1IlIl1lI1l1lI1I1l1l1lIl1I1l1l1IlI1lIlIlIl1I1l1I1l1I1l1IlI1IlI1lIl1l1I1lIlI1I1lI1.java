@@ -1,0 +1,4 @@
+/** The game's state under its obfuscated name: the notice entries (nodes) that the server sent. */
+public final class LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1 {
+    public static LuuAnhHoang_l1lIl1l1l1Il1l1lI1l1l1IlI1IlIl1I1l1I1I1I1l1Il1lIl1IlI1l1lIl1Il1Il1IlI1Il1Il1IlIl1lIl1l1Il1Il1l LuuAnhHoang_l1l1I1l1IlI1Il1IlIl1Il1l1I1lI1lIlIl1l1IlIlI1l1lIl1l1lIlI1Il1IlI1Il1 = new LuuAnhHoang_l1lIl1l1l1Il1l1lI1l1l1IlI1IlIl1I1l1I1I1I1l1Il1lIl1IlI1l1lIl1Il1Il1IlI1Il1Il1IlIl1lIl1l1Il1Il1l();
+}

@@ -1,0 +1,13 @@
+/** Images, sprites and labels of the screens; their names and literals are hidden. */
+public final class Res {
+    public static SpriteImage upgradeGlow = SpriteImage.load(get(""));
+    public static Sprite loading = Effects.loading;
+    public static Sprite effects = new Sprite(SpriteImage.load(get("")), 20, 20);
+
+    public static String get(String s) {
+        return s;
+    }
+
+    public static Sprite closeIcon = new Sprite(SpriteImage.load(get("")), 20, 20);
+    public static SpriteImage panelImage = SpriteImage.load(get(""));
+}

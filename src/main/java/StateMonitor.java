@@ -1,0 +1,34 @@
+import java.io.IOException;
+
+/** Reads the server's messages (type byte, then SocketConnection.readMessage) and queues them. */
+final class StateMonitor implements Runnable {
+    private final ConnectionState state;
+
+    StateMonitor(ConnectionState state) {
+        this.state = state;
+    }
+
+    public final void run() {
+        SocketConnection connection = state.owner;
+        try {
+            while (state.active) {
+                byte type = state.socket.readByte();
+                if (connection.encrypted) {
+                    type = SocketConnection.encode(connection, type);
+                }
+                Message msg = SocketConnection.readMessage(connection, type);
+                if (msg == null) {
+                    break;
+                }
+                state.lastActivity = System.currentTimeMillis();
+                connection.markActivity();
+                state.dispatcher.enqueue(new LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l(msg));
+            }
+        } catch (IOException e) {
+        }
+        if (state.active && SocketConnection.getState(connection) == state) {
+            SocketConnection.close(connection);
+            SocketConnection.handler.disconnect();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/** Hidden strings: returns its argument unchanged. */
+public final class StringDecoder {
+    public static String decode(String s) {
+        return s;
+    }
+}

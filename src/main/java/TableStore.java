@@ -1,0 +1,4 @@
+/** The tables that DataTable loaded. */
+public final class TableStore {
+    public static DataTable[] items;
+}

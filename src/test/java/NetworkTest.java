@@ -1,0 +1,71 @@
+import static org.junit.Assert.*;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import org.junit.Test;
+
+/** The session against a server socket of the test that speaks the framing and key encoding. */
+public class NetworkTest {
+    private byte[] key = {0x5a, 0x3c, (byte) 0x91};
+    private int in, out;
+
+    private byte[] read(DataInputStream s, int n) throws IOException {
+        byte[] b = new byte[n];
+        s.readFully(b);
+        for (int i = 0; i < n && in >= 0; i++) {
+            b[i] ^= key[in++ % key.length];
+        }
+        return b;
+    }
+
+    private void write(DataOutputStream s, int type, byte[] body) throws IOException {
+        byte[] f = new byte[5 + body.length];
+        f[0] = (byte) type;
+        f[4] = (byte) body.length;
+        System.arraycopy(body, 0, f, 5, body.length);
+        for (int i = 0; i < f.length && out >= 0; i++) {
+            f[i] ^= key[out++ % key.length];
+        }
+        s.write(f);
+        s.flush();
+    }
+
+    @Test
+    public void connectsAsksForTheKeyThenTalksEncoded() throws Exception {
+        Emulator.start();
+        ServerSocket server = new ServerSocket(0);
+        SocketConnection connection = SocketConnection.getInstance();
+        connection.disconnect();
+        connection.connect("localhost", server.getLocalPort());
+        Socket socket = server.accept();
+        DataInputStream sin = new DataInputStream(socket.getInputStream());
+        DataOutputStream sout = new DataOutputStream(socket.getOutputStream());
+        in = out = -1;
+        assertArrayEquals(new byte[] {-27, 0, 0}, read(sin, 3));
+        write(sout, -27, key);
+        for (int i = 0; i < 40 && !connection.encrypted; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(connection.encrypted);
+        in = out = 0;
+        Service.getInstance().sendRequest((byte) 13, "ab", 7, (byte) 2);
+        assertArrayEquals(new byte[] {13, 0, 9, 0, 2, 'a', 'b', 0, 0, 0, 7, 2}, read(sin, 12));
+        TableStore.items = null;
+        write(sout, 12, new byte[] {1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 4, 9, 1, 44, 0, 3});
+        for (int i = 0; i < 40 && TableStore.items == null; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, TableStore.items.length);
+        assertArrayEquals(new short[] {9, 300, 4}, TableStore.items[0].values[0]);
+        assertEquals(3, SocketLinkHolder.tableVersion);
+        connection.disconnect();
+        assertFalse(connection.ready);
+        assertEquals(-1, sin.read());
+        socket.close();
+        server.close();
+    }
+}
