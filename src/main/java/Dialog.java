@@ -65,4 +65,30 @@ public class Dialog {
             c.paint(g, c.x, c.y - lineHeight / 2);
         }
     }
+
+    /** A popup menu of the dialog, and whether the dialog is up. */
+    public Menu menu;
+    public boolean active;
+
+    /** Shows a line of text with the label's command, then a close command when asked. */
+    public final void show(Label line, String text, int key, byte kind, boolean closable, int position) {
+        title = "";
+        lines = GameFont.small.wrap(text, width - 10);
+        commands.removeAllElements();
+        if (line.command != null) {
+            addCommand(line.command);
+        }
+        if (closable) {
+            addCommand(GameCanvas.closeCommand());
+        }
+        active = true;
+        GameCanvas.showDialog(this);
+    }
+
+    public final void hide() {
+        active = false;
+        if (GameCanvas.currentDialog == this) {
+            GameCanvas.closeDialog();
+        }
+    }
 }

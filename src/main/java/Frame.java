@@ -1,6 +1,7 @@
-/** One frame of a trace: method name, file and line. */
+/** One frame: of a trace (method name, file and line), or of an animation (its parts). */
 public final class Frame {
     public String name;
     public String file;
     public int line;
+    public Part[] parts;
 }

@@ -15,4 +15,8 @@ public abstract class Game extends GameCanvas {
     public static boolean isTouched(int x, int y, int w, int h) {
         return isPointerClick(x, y, w, h);
     }
+
+    /** Whether the slot panel is locked, and the height of a text line. */
+    public static boolean locked;
+    public static int lineHeight = GameFont.small.getHeight();
 }

@@ -29,6 +29,11 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
     /** The game speed level, 0..100. */
     public static int speedPercent;
 
+    /** Whether the player has been through the start (the game's state is past 0). */
+    public static boolean tutorialDone;
+    /** The first screen shown: where a screen with none before it goes back to. */
+    public static BaseScreen home;
+
     /** The current screen and the one before it. */
     public static BaseScreen screen;
     public static BaseScreen previous;
@@ -50,16 +55,31 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
         Engine.ready = LuuAnhHoang_I1l1lI1lI1lI1I1lI1IlIl1lIlIl1lI1l1Il1lI1lIlIl1l1lIlI1Il1l1Il1l1 = touchMode = hasPointerEvents();
         fontHeight = GameFont.small.getHeight();
         Display.measure(columns, rows);
+        Main.instance = this;
+        Main.touchScreen = touchMode;
     }
 
     /** Shows a screen; the one shown before becomes the previous screen. */
     public static void show(BaseScreen next) {
+        if (home == null) {
+            home = next;
+        }
         if (next != screen) {
             previous = screen;
         }
         Nav.state = screen = next;
         commandBar.items = null;
         next.onEnter();
+    }
+
+    /** Goes back to the first screen. */
+    public final void h_() {
+        show(home);
+    }
+
+    /** Whether a game was saved before: the game has been started. */
+    public static boolean hasSavedGame() {
+        return Game.state > 0;
     }
 
     public static void showDialog(Dialog dialog) {

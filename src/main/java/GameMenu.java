@@ -173,7 +173,7 @@ public final class GameMenu extends GameForm {
    }
 
    public final Command getButton() {
-      return this.state == 0?Screen.backCommand:Screen.backCommand;
+      return this.state == 0?GameCanvas.closeCommand():GameCanvas.closeCommand();
    }
 
    public static void read(DataInputStream stream, boolean saveVersion) {

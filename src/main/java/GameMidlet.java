@@ -18,6 +18,7 @@ public class GameMidlet extends MIDlet {
             return;
         }
         display = this;
+        MathUtil.initTables();
         screen = new GameCanvas();
         GameLoopCanvas.show(this);
         GameLoopCanvas.loadFps();
@@ -80,5 +81,10 @@ public class GameMidlet extends MIDlet {
             }
         }
         return template;
+    }
+
+    /** The part of the text from one index to another, or "" where there is none. */
+    public static String cut(String text, int from, int to) {
+        return from < to && to <= text.length() ? text.substring(from, to) : "";
     }
 }

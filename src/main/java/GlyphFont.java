@@ -6,7 +6,7 @@ public final class GlyphFont {
     private int charSpacing;
     private int lineHeight;
 
-    private ResourceHandle resource;
+    private SpriteImage resource;
     private String charset;
     private int[][] glyphs;
 
@@ -153,7 +153,7 @@ public final class GlyphFont {
             this.handlePath = imagePath;
 
             DataInputStream dataIn = null;
-            resource = ResourceHandle.open(this.handlePath);
+            resource = SpriteImage.load(this.handlePath);
 
             try {
                 dataIn = GameMidlet.openResource(fntPath);
@@ -246,7 +246,7 @@ public final class GlyphFont {
     }
 
     public static String[] split(String source, String delimiter) {
-        StringList stringList = new StringList();
+        ObjectList stringList = new ObjectList();
         int delimIndex = source.indexOf(delimiter);
         while (delimIndex >= 0) {
             stringList.add(source.substring(0, delimIndex));
@@ -267,7 +267,7 @@ public final class GlyphFont {
      * Wraps text to fit a pixel width of maxWidth.
      */
     public final String[] wrapText(String text, int maxWidth) {
-        StringList lines = new StringList();
+        ObjectList lines = new ObjectList();
         String currentLine = TextCodec.decode("");
 
         for (int i = 0; i < text.length(); i++) {

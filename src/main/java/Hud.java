@@ -11,4 +11,9 @@ public final class Hud {
         softKey = null;
         GameCanvas.commandBar.items = null;
     }
+
+    /** Draws text in a style and colour; see GameFont.drawStyled. */
+    public static void drawText(Canvas g, String text, int x, int y, int align, int color) {
+        GameFont.drawStyled(g, text, x, y, align, 0, color);
+    }
 }

@@ -3,7 +3,7 @@ public final class MainMenuButton extends BaseMenuPanel {
 private ActionHandler actionHandler;
 public static MainMenuButton instance;
 
-public MainMenuButton(byte type, Entry entry,  String title, byte titleAlign) {
+public MainMenuButton(byte type, ObjectList entry,  String title, byte titleAlign) {
         super(type, entry, title, 200, 180);
 	actionHandler = new ActionHandler(Texts.BUTTON_LABEL, 14, this);
 }
@@ -12,7 +12,7 @@ public MainMenuButton(byte type, Entry entry,  String title, byte titleAlign) {
 public final void onCommand(int command, int param) {
   switch (command) {
      case 14:
-        Game.state.board.reset();
+        Host.reset();
         commandHandled = true;
         break;
      default:
@@ -26,11 +26,11 @@ public final void onUpdate() {
    if (Host.count() != 0) {
       selected = (Slot)Host.get(listKey);
       if ((selected != null) && (selected.owner != Ids.OWNER_KEY.value)) {
-        Entry settings = new Entry();
+        ObjectList settings = new ObjectList();
         settings.add(selectCommand);
         settings.add(backCommand);
-	if (settings.count() > 0) {
-	  Game.screen.show(settings, 2, selected.name);
+	if (settings.size() > 0) {
+	  Game.commandBar.show(settings, 2, selected.name);
 	}
       }
    }
@@ -38,7 +38,7 @@ public final void onUpdate() {
 
 @Override
 public final void onDraw() {
-  Entry settings = new Entry();
+  ObjectList settings = new ObjectList();
   String text = Texts.NONE;
 
   if (Host.count() > 0) {
@@ -53,7 +53,7 @@ public final void onDraw() {
   if (!Game.locked) {
     settings.add(backCommand);
   }
-  Game.screen.show(settings, 2, text);
+  Game.commandBar.show(settings, 2, text);
 }
 
 @Override

@@ -9,7 +9,7 @@ public final class MainMenuScreen
     private Button           secondTabButton;
     private Button           thirdTabButton;
     
-    private ItemList tabButtons = new ItemList();
+    private ObjectList tabButtons = new ObjectList();
     
     private byte page;
     private int pageCount;
@@ -18,7 +18,7 @@ public final class MainMenuScreen
     private int xShift;
     private int tabIndex;
 
-    public MainMenuScreen(byte type, ItemList commands)
+    public MainMenuScreen(byte type, ObjectList commands)
     {
         super(type, commands, Str.get(""), 190, 180);
         if (type == 0)
@@ -76,7 +76,7 @@ public final class MainMenuScreen
                 this.page++;
                 this.page = (byte)Utils.clamp(page, this.pageCount - 1, false);
                 if (oldPage == page) {
-                    Ui.showMessage(Texts.LAST_PAGE, new ItemList(), true);
+                    Ui.showMessage(Texts.LAST_PAGE, new ObjectList(), true);
                     break;
                 }
                 pageChanged = 1;
@@ -85,7 +85,7 @@ public final class MainMenuScreen
                 this.page--;
                 this.page = (byte)Utils.clamp(page, this.pageCount - 1, false);
                 if (oldPage == page) {
-                    Ui.showMessage(Texts.FIRST_PAGE, new ItemList(), true);
+                    Ui.showMessage(Texts.FIRST_PAGE, new ObjectList(), true);
                     break;
                 }
                 pageChanged = 1;
@@ -128,7 +128,7 @@ public final class MainMenuScreen
             selectedEntry = (RankEntry) entries.get(selectedIndex + page * 10);
             if (selectedEntry != null)
             {
-                final ItemList commands = new ItemList();
+                final ObjectList commands = new ObjectList();
                 commands.add(selectCommand);
                 Ui.commandBar.setCommands(commands, 2, selectedEntry.player.name);
             }
@@ -138,7 +138,7 @@ public final class MainMenuScreen
     @Override
     public final void render()
     {
-        final ItemList commands = new ItemList();
+        final ObjectList commands = new ObjectList();
         String barTitle = Texts.DEFAULT_BAR_TITLE;
         if (entries.size() > 0)
         {
@@ -170,7 +170,7 @@ public final class MainMenuScreen
         {
             backdrop.paint(g);
         }
-        if (Ui.current != Ui.overlay)
+        if (Ui.screen != Ui.overlay)
         {
             Ui.paint(g);
             paintHeader(g);
@@ -189,7 +189,7 @@ public final class MainMenuScreen
             int rowY = y + Ui.headerHeight + 10;
             if (loading)
             {
-                Effects.loading.draw(Ui.frameCount / 6 % Effects.loading.frameCount, x + width / 2, rowY + rowHeight, 0, 3, g);
+                Effects.loading.draw(Ui.tick / 6 % Effects.loading.frameCount, x + width / 2, rowY + rowHeight, 0, 3, g);
             }
             else if (entries.size() == 0)
             {
@@ -268,7 +268,7 @@ public final class MainMenuScreen
                 }
             }
             
-            Avatar.draw(g, entry.player.head, entry.player.body, entry.player.legs, x + 21, y + rowHeight / 2 + 35 - 4, 0);
+            CharPainter.paint(g, entry.player.head, entry.player.body, entry.player.leg, x + 21, y + rowHeight / 2 + 35 - 4, 0);
 
             g.drawRegion(Images.levelIcon, 0, 22, 10, 11, 0, x + 11, y + (Ui.lineHeight << 1) - 3, 0);
             
@@ -322,7 +322,7 @@ public final class MainMenuScreen
     }
     
     @Override
-    public final void onRender(int i, ItemList commands)
+    public final void onRender(int i, ObjectList commands)
     {
         x -= xShift / 2;
         super.onRender(i, commands);

@@ -140,7 +140,7 @@ public final class MenuScreen extends BaseScreen
                 Service.getInstance().sendRequest
                 (
                     (byte) 2,
-                    Char.myChar.id
+                    GameScr.myChar.charId
                 );
             
                 break;
@@ -151,7 +151,7 @@ public final class MenuScreen extends BaseScreen
                 Service.getInstance().sendRequest
                 (
                     (byte) 3,
-                    Char.myChar.id
+                    GameScr.myChar.charId
                 );
                 
                 break;
@@ -178,7 +178,7 @@ public final class MenuScreen extends BaseScreen
                 
                 navigator.open
                 (
-                    Char.myChar.target
+                    GameScr.myChar.target
                 );
 
                 GameCanvas.show(navigator);
@@ -210,7 +210,7 @@ public final class MenuScreen extends BaseScreen
                 if
                 (
                     selectedItem.charId != 
-                    Char.myChar.id
+                    GameScr.myChar.charId
                 )
                 {
                     MyVector command = new MyVector();
@@ -222,7 +222,7 @@ public final class MenuScreen extends BaseScreen
 
                     byte group = 1;
 
-                    Item anchor = Item.find(Char.myChar.id, Inventory.items);
+                    Item anchor = Item.find(GameScr.myChar.charId, Inventory.items);
                     
                     if (null != anchor)
                     {
@@ -275,7 +275,7 @@ public final class MenuScreen extends BaseScreen
                 
                 byte group = 1;
 
-                Item anchor = Item.find(Char.myChar.id, Inventory.items);
+                Item anchor = Item.find(GameScr.myChar.charId, Inventory.items);
                 
                 if (null != anchor)
                 {
@@ -388,7 +388,7 @@ public final class MenuScreen extends BaseScreen
     {
         super.onRefresh();
         
-        if (0 == (GameCanvas.gameTick % 100))
+        if (0 == (GameCanvas.tick % 100))
         {
             for (int i = 0; i < Char.members.size(); i++)
             {

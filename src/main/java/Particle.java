@@ -4,6 +4,7 @@ public final class Particle {
     public long spacing;
     public int life = 0;
     public int ticks;
+    public int x, y;
 
     public final void draw(Canvas canvas, int x, int y, int size) {
         Sprite sprite = Sprites.SPRITE_2;
@@ -17,7 +18,7 @@ public final class Particle {
             if (life > 0) {
                 int i4;
                 if ((i4 = 4 - life / (ticks / 5)) >= 0 && i4 <= 5) {
-                    canvas.drawRegion(sprite.originX, sprite.height / 2 - size / 2, sprite.height / 2 - size / 2 + i4 * sprite.spacing, size, size, 0, x, y, 0);
+                    canvas.drawRegion(sprite.image, sprite.height / 2 - size / 2, sprite.height / 2 - size / 2 + i4 * sprite.spacing, size, size, 0, x, y, 0);
                 }
                 int i5;
                 String s;

@@ -37,7 +37,7 @@ public final class ParticleMenuScreen extends BaseScreen {
     buttonWidth = panelX + panelWidth - 40;
     buttonSize = 5 + (panelHeight - 25) / 5;
     buttonY = panelY + 15 + buttonSize;
-    BaseScreen.buttons = null;
+    BaseScreen.images = null;
     initAnimation();
     updateSelection();
     backButton = new Button(Labels.back, -1, this);
@@ -72,38 +72,38 @@ public final class ParticleMenuScreen extends BaseScreen {
       final Particle particle = (Particle) BaseScreen.particles.get(i);
       // the first eight particles form the outer ring, the rest alternate on two halves of an inner ring
       if (i < 8) {
-        particle.x = buttonX + Mathf.cos(Mathf.radians(i*360/8))*66/1000;
-        particle.y = titleX + Mathf.sin(Mathf.radians(i*360/8))*66/1000;
+        particle.x = buttonX + MathUtil.cos(i*360/8)*66/1000;
+        particle.y = titleX + MathUtil.sin(i*360/8)*66/1000;
       } else if (i%2 == 0) {
-        particle.x = buttonX + 1 + (Mathf.cos(Mathf.radians(30+(i/2)*360/(150/25)))<<5)/1000;
-        particle.y = titleX + (Mathf.sin(Mathf.radians(30+(i/2)*360/(150/25)))<<5)/1000;
+        particle.x = buttonX + 1 + (MathUtil.cos(30+(i/2)*360/(150/25))<<5)/1000;
+        particle.y = titleX + (MathUtil.sin(30+(i/2)*360/(150/25))<<5)/1000;
       } else {
-        particle.x = buttonX + 1 + (Mathf.cos(Mathf.radians(210+(i/2)*360/6))<<5)/1000;
-        particle.y = titleX + (Mathf.sin(Mathf.radians(210+(i/2)*360/6))<<5)/1000;
+        particle.x = buttonX + 1 + (MathUtil.cos(210+(i/2)*360/6)<<5)/1000;
+        particle.y = titleX + (MathUtil.sin(210+(i/2)*360/6)<<5)/1000;
       }
     }
   }
 
   @Override
   public final void initAnimation() {
-    if (BaseScreen.buttons == null) {
-      BaseScreen.buttons = new Image[6];
-      for (int i=0; i< BaseScreen.buttons.length; i++) {
-        if (i != 5) BaseScreen.buttons[i] = Image.load(Text.of("") + i + Text.of(""));
+    if (BaseScreen.images == null) {
+      BaseScreen.images = new SpriteImage[6];
+      for (int i=0; i< BaseScreen.images.length; i++) {
+        if (i != 5) BaseScreen.images[i] = SpriteImage.load(Text.of("") + i + Text.of(""));
       }
     }
     if (titleImage == null) {
-      titleImage = new Sprite(Image.load(Text.of("")), 37, 27);
-      backImage = new Sprite(Image.load(Text.of("")), 40, 42);
-      footerImage = new Sprite(Image.load(Text.of("")), 40, 42);
+      titleImage = new Sprite(SpriteImage.load(Text.of("")), 37, 27);
+      backImage = new Sprite(SpriteImage.load(Text.of("")), 40, 42);
+      footerImage = new Sprite(SpriteImage.load(Text.of("")), 40, 42);
     }
   }
 
   private void updateSelection() {
-    if (BaseScreen.buttons[5] == null && selectedIndex != -1) {
+    if (BaseScreen.images[5] == null && selectedIndex != -1) {
       final Item r = Lookup.find(selectedIndex, Lookup.KEY_ANY, (short) 23000);
       if (r != null)
-        BaseScreen.buttons[5] = r.image;
+        BaseScreen.images[5] = r.image;
     }
   }
 

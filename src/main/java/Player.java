@@ -23,4 +23,9 @@ public class Player {
     public static void sendChallenge(String name) {
         Service.getInstance().sendRequest((byte) 29, name);
     }
+
+    /** Draws the player's character, standing at x, y. */
+    public final void paint(Canvas g, int x, int y, boolean facing) {
+        CharPainter.paint(g, head, body, leg, x, y, 0);
+    }
 }

@@ -13,4 +13,9 @@ public final class ProgressBar {
         g.setColor(FILL[(style & 0xff) % FILL.length]);
         g.fillRect(x + 1, y + 1, filled, height - 2);
     }
+
+    /** A small bar of value out of max in a style. */
+    public static void draw(Canvas g, int value, int max, int style, int x, int y, int anchor) {
+        paint(g, (byte) style, value, max, x, y, anchor, 5, 60, 0, false, 0, false, 0);
+    }
 }

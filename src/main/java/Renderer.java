@@ -15,4 +15,8 @@ public class Renderer extends Gfx {
     public static void drawText(Canvas g, String text, int x, int y, int align, int style) {
         GameFont.drawStyled(g, text, x, y, align, style, 0);
     }
+
+    /** The key image of the panels, and the icon sheet of the slots. */
+    public static SpriteImage KEY = SpriteImage.load(Strings.get(""));
+    public static Sprite image = new Sprite(SpriteImage.load(Strings.get("")), 20, 20);
 }

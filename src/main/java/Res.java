@@ -10,4 +10,8 @@ public final class Res {
 
     public static Sprite closeIcon = new Sprite(SpriteImage.load(get("")), 20, 20);
     public static SpriteImage panelImage = SpriteImage.load(get(""));
+
+    /** Labels of the talk menus; their literals are hidden. */
+    public static final String START = get(""), RESUME = get(""), EXIT = get(""), BACK = get(""), NEXT = get("");
+    public static final String NEW_GAME = get(""), LOAD_GAME = get(""), MESSAGE = get(""), TITLE = get("");
 }

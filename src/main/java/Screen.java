@@ -10,12 +10,12 @@ public final class Screen
   public Listener        listener;
   private String[]       labels;
 
-  private Sprite         sprite1;
-  private Sprite         sprite2;
-  private Sprite         sprite3;
+  private Button         sprite1;
+  private Button         sprite2;
+  private Button         sprite3;
 
   private int            frame          = 0;
-  private Renderer       renderer;
+  private InputDialog    renderer;
   public short           offset        = 0;
   private int            spacing        = 2;
   public static Display  display        = new Display();
@@ -31,8 +31,8 @@ public final class Screen
   public final void handleAction(int action1, int action2) {
     switch(action1) {
       case 2:
-        renderer = new Renderer();
-        renderer.setParams(Data.ids,new Sprite(Data.texts,4, this),false, Data.labels);
+        renderer = new InputDialog();
+        renderer.setParams(Data.ids,new Button(Data.texts,4, this),false, Data.labels);
         GameCanvas.showDialog(renderer);
         break;
       case 3:
@@ -71,9 +71,9 @@ public final class Screen
     buildLayout();
 
     selected = 0;
-    sprite1 = new Sprite(Data.selectLabel, 1, this);
-    sprite2      = new Sprite(Data.texts, 2, this);
-    sprite3    = new Sprite(Data.useLabel, 3, this);   
+    sprite1 = new Button(Data.selectLabel, 1, this);
+    sprite2      = new Button(Data.texts, 2, this);
+    sprite3    = new Button(Data.useLabel, 3, this);   
   }
 
   public final void buildLayout() {

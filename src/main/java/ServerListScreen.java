@@ -77,7 +77,7 @@ public final class ServerListScreen extends BaseScreen {
 					drawMsg.setValue(playButton);
 					drawMsg.setValue(cancelCommand);
 					
-					GameCanvas.MENU_SCREEN.setValue(drawMsg, 2, target.text);
+					GameCanvas.commandBar.setValue(drawMsg, 2, target.text);
 				}
 			}
 		}
@@ -99,7 +99,7 @@ public final class ServerListScreen extends BaseScreen {
 		}
 
 		drawText.setValue(optionsButton);
-		GameCanvas.MENU_SCREEN.setValue(drawText, 2, screenText);
+		GameCanvas.commandBar.setValue(drawText, 2, screenText);
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public final class ServerListScreen extends BaseScreen {
 
 			Images.RENDERER.setValue(container.texture, x + 25, y + 5, 0, 3, batch);
 			Fonts.BOLD.setValue(batch, showCounter, x + 30, y, 0);
-			Fonts.REGULAR.setValue(batch, container.fontName, x + 25, y + GameCanvas.LINE_SPACING, 0);
+			Fonts.REGULAR.setValue(batch, container.fontName, x + 25, y + GameCanvas.fontHeight, 0);
 			Icons.setValue(batch, container.iconImage, container.iconFrame, container.iconTransform, x + 10,
 					y + rowHeight / 2 + 32, 0);
 		}

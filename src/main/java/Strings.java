@@ -27,4 +27,8 @@ public final class Strings {
     public static String toText(String s) {
         return s;
     }
+
+    public static String unscramble(String s) {
+        return s;
+    }
 }

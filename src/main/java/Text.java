@@ -16,4 +16,20 @@ public final class Text {
     public static void draw(Canvas g, String text, int x, int y, int align, int style, int color) {
         GameFont.drawStyled(g, text, x, y, align, style, color);
     }
+
+    public static String of(String s) {
+        return s;
+    }
+
+    /** The fields of the data between the delimiters; an empty delimiter splits each character off. */
+    public static String[] split(String data, String delimiter) {
+        if (delimiter.length() == 0) {
+            String[] chars = new String[data.length()];
+            for (int i = 0; i < chars.length; i++) {
+                chars[i] = data.substring(i, i + 1);
+            }
+            return chars;
+        }
+        return GlyphFont.split(data, delimiter);
+    }
 }

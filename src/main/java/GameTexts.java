@@ -1,0 +1,4 @@
+/** The game's texts that the server sent (kind 7). */
+public final class GameTexts {
+    public static String[] lines = {};
+}

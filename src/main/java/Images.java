@@ -1,0 +1,23 @@
+/** Images of the screens; their names are hidden, so they load only where they exist. */
+public final class Images {
+    public static SpriteImage tab = SpriteImage.load(Strings.get(""));
+    public static SpriteImage levelIcon = SpriteImage.load(Strings.get(""));
+    public static SpriteImage[] icons;
+    public static Sprite RENDERER = new Sprite(SpriteImage.load(Strings.get("")), 20, 20);
+
+    /** Loads the icon images. */
+    public static void load() {
+        icons = new SpriteImage[4];
+        for (int i = 0; i < icons.length; i++) {
+            icons[i] = SpriteImage.load(Strings.get("") + i);
+        }
+    }
+
+    /** A box with a border in one of the panel styles. */
+    public static void drawBox(Canvas g, int x, int y, int w, int h, byte style, int arc) {
+        g.setColor(style == 0 ? 0xfff4d8 : 0xe8c888);
+        g.fillRoundRect(x, y, w, h, arc, arc);
+        g.setColor(0x603010);
+        g.drawRect(x, y, w - 1, h - 1);
+    }
+}

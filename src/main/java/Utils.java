@@ -1,0 +1,37 @@
+/** Helpers of the list screens: clamping, money texts, boxes and panels. */
+public final class Utils {
+    public static Sprite coinSprite = new Sprite(SpriteImage.load(Str.get("")), 10, 10);
+    public static SpriteImage vipIcon = SpriteImage.load(Str.get(""));
+
+    /** The value kept within 0..max, or wrapped around when wrap is set. */
+    public static int clamp(int value, int max, boolean wrap) {
+        if (value < 0) {
+            return wrap ? max : 0;
+        }
+        if (value > max) {
+            return wrap ? 0 : Math.max(0, max);
+        }
+        return value;
+    }
+
+    /** The amount with its thousands grouped by dots. */
+    public static String formatMoney(long amount) {
+        String digits = String.valueOf(Math.abs(amount));
+        StringBuffer s = new StringBuffer();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && (digits.length() - i) % 3 == 0) {
+                s.append('.');
+            }
+            s.append(digits.charAt(i));
+        }
+        return (amount < 0 ? "-" : "") + s;
+    }
+
+    public static void drawBox(Canvas g, int x, int y, int w, int h) {
+        Images.drawBox(g, x, y, w, h, (byte) 0, 4);
+    }
+
+    public static void drawPanel(Canvas g, int x, int y, int w, int h, int style) {
+        Images.drawBox(g, x, y, w, h, (byte) style, 10);
+    }
+}
