@@ -144,7 +144,7 @@ public class BaseScreen implements Listener {
         onKey();
     }
 
-    /** Up and down move the selection; the screen's tick hooks follow. */
+    /** The screen's tick hooks. */
     public void update() {
         onUpdate();
         tick();
@@ -153,14 +153,6 @@ public class BaseScreen implements Listener {
     }
 
     public void onUpdate() {
-        int n = rowCount();
-        if (n > 0) {
-            if (GameCanvas.keys[1] && selectedIndex > 0) {
-                select(selectedIndex - 1);
-            } else if (GameCanvas.keys[3] && selectedIndex < n - 1) {
-                select(selectedIndex + 1);
-            }
-        }
     }
 
     public void tick() {
@@ -183,8 +175,27 @@ public class BaseScreen implements Listener {
     public void render() {
     }
 
-    /** Fire and taps: a tapped row is selected, then fire or the tap acts on it; taps reach buttons. */
+    /**
+     * Keys and taps: up and down move the selection of the rows, left and right the focus of the
+     * buttons; a tapped row is selected and tapped (onTap), a tapped button pressed; fire acts
+     * on the selected row (onRelease), or else performs the centre, default or focused command;
+     * the right soft key goes back (or performs the soft key's command).
+     */
     public void onKey() {
+        int n = rowCount();
+        if (n > 0) {
+            if (GameCanvas.keys[1] && selectedIndex > 0) {
+                select(selectedIndex - 1);
+            } else if (GameCanvas.keys[3] && selectedIndex < n - 1) {
+                select(selectedIndex + 1);
+            }
+        } else if (buttons.size() > 0 && (GameCanvas.keys[0] || GameCanvas.keys[2])) {
+            focusIndex = (focusIndex + (GameCanvas.keys[0] ? buttons.size() - 1 : 1)) % buttons.size();
+            for (int i = 0; i < buttons.size(); i++) {
+                ((Button) buttons.get(i)).focused = i == focusIndex;
+            }
+            focusedButton = (Button) buttons.get(focusIndex);
+        }
         if (GameCanvas.pointerReleased) {
             for (int i = 0; i < buttons.size(); i++) {
                 Button b = (Button) buttons.get(i);
@@ -197,23 +208,27 @@ public class BaseScreen implements Listener {
                 visibleCloseButton.press();
                 return;
             }
-            int top = y + 30 - scroller.offset;
-            int row = (GameCanvas.pointerY - top) / rowHeight;
-            if (rowCount() > 0 && GameCanvas.isPointerIn(x, y + 30, width, listHeight) && row >= 0 && row < rowCount()) {
+            int row = (GameCanvas.pointerY - (y + 30 - scroller.offset)) / rowHeight;
+            if (n > 0 && GameCanvas.isPointerIn(x, y + 30, width, listHeight) && row >= 0 && row < n) {
                 select(row);
                 onTap();
             }
         }
         if (GameCanvas.keys[5]) {
-            if (rowCount() > 0) {
+            if (n > 0) {
                 onRelease();
-            }
-            Command c = centerCommand != null ? centerCommand : defaultCommand;
-            if (c != null) {
-                c.perform();
+            } else {
+                Command c = centerCommand != null ? centerCommand : defaultCommand != null ? defaultCommand : focusedButton;
+                if (c != null) {
+                    c.perform();
+                }
             }
         } else if (GameCanvas.keyPressed[13]) {
-            onCommand(-1, 0);
+            if (Hud.softKey != null) {
+                Hud.softKey.perform();
+            } else {
+                onCommand(-1, 0);
+            }
         }
     }
 

@@ -23,10 +23,12 @@ public class GameMidlet extends MIDlet {
         GameLoopCanvas.show(this);
         GameLoopCanvas.loadFps();
         screen.startThread();
+        GameCanvas.show(new LoadingScreen());
         SocketConnection.setHandler(new ConnectionHandler());
         SocketConnection.getInstance().connect(System.getProperty("game.host", "localhost"),
                 Integer.parseInt(System.getProperty("game.port", "19555")));
-        GameCanvas.show(new LoadingScreen());
+        // the loading (login) screen is up: a later connect is a retry
+        GameScreen.currentMode = 3;
     }
 
     protected void pauseApp() {

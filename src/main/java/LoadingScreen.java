@@ -43,7 +43,6 @@ public final class LoadingScreen extends BaseScreen
         offsetY = Metrics.HEIGHT * 3 / 4;
         lastTime = GameCanvas.now;
         ScreenManager.loginScreen = this;
-        GameScreen.currentMode = 3;
     }
 
     /** Shows the prompt and its buttons while the connection is retried. */
