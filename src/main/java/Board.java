@@ -13,15 +13,15 @@ public final class Board extends LuuAnhHoang_Il1I1l1lI1IlIlIl1IlIlIlIl1lI1I1lI1I
     public short[] codes;
 
     public Board() {
-        originX = LuuAnhHoang_1I1l1l1IlI1I1l1lI1I1lI1lI1Il1I1I1I1I1lI1lI1l1I1lIlIl1lI1IlI1lI1IlIlIlI.LuuAnhHoang_IlI1I1lI1I1l1l1I1lI1l1IlI1I1l1IlIlIlI1I1Il1IlI1lI1l1lI1lI1l - baseWidth / 2;
-        originY = LuuAnhHoang_1I1l1l1IlI1I1l1lI1I1lI1lI1Il1I1I1I1I1lI1lI1l1I1lIlIl1lI1IlI1lI1IlIlIlI.LuuAnhHoang_I1l1lI1I1lIlIlI1lI1l1I1Il1IlI1Il1I1lIlI1l1l1I1l1Il1Il1l1Il1l1lI1l1Il1I1I1IlIl1lI1l1I1lI1l1I1 - baseHeight / 2;
+        originX = Display.centerX - baseWidth / 2;
+        originY = Display.centerY - baseHeight / 2;
 
         cell = new LuuAnhHoang_lIlIl1I1l1I1I1lIlIlIlI1I1l1I1I1IlIlI1IlI1l1l1I1lIl1lI1Il(LuuAnhHoang_1I1I1l1I1l1IlIlIlIl1I1lI1I1Il1lIlIl1IlI1IlIl1I1lIl1lI1I1lI1Il1IlIlIlI1I1I1l1l1lI1I1Il1lI1l1.LuuAnhHoang_lIlI1I1l1Il1lIlIlI1I1l1lI1Il1I1l1l1lIlI1I1I1l1Il1lI1l1l1Il1l1lI1I1lI1l1I1Il1I1lIl1lIlI1l1lIl1I1, -1, this);
         cells.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(cell);
 
         if (LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_I1l1lI1lI1lI1I1lI1IlIl1lIlIl1lI1l1Il1lI1lIlIl1l1lIlI1Il1l1Il1l1) {
             cell.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(originX + baseWidth - 13, originY + 13,
-                                  LuuAnhHoang_Il1lI1l1Il1lI1IlIl1lI1l1Il1Il1lI1I1l1Il1lIlIlIlI1lI.LuuAnhHoang_1I1lI1lI1Il1I1IlIlI1lIl1l1I1l1IlI1IlIl1I1IlI1lI1lIlIlI1I,
+                                  BaseScreen.titleImage,
                                   LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""));
         } else {
             LuuAnhHoang_1Il1l1l1Il1I1I1lIlI1IlIlIl1l1l1lIlIl1I1IlIlIlI1IlIlIlI1Il1l1IlIlI1l_2 = cell;
@@ -36,7 +36,7 @@ public final class Board extends LuuAnhHoang_Il1I1l1lI1IlIlIl1IlIlIlIl1lI1I1lI1I
         LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(g);
         LuuAnhHoang_1l1lI1l1Il1lI1l1I1l1l1lI1lI1l1I1Il1Il1l1I1Il1Il1I1lIl1IlI1lI.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1(g, originX, originY, baseWidth, baseHeight , 0);
         LuuAnhHoang_1l1lI1l1Il1lI1l1I1l1l1lI1lI1l1I1Il1Il1l1I1Il1Il1I1lIl1IlI1lI.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(g, title
-                                  , LuuAnhHoang_1I1l1l1IlI1I1l1lI1I1lI1lI1Il1I1I1I1I1lI1lI1l1I1lIlIl1lI1IlI1lI1IlIlIlI.LuuAnhHoang_IlI1I1lI1I1l1l1I1lI1l1IlI1I1l1IlIlIlI1I1Il1IlI1lI1l1lI1lI1l,
+                                  , Display.centerX,
                                   originY - 20 , 2, 6, 5);
 
         for (int idx = 1; idx < offsets.length; idx++) {
@@ -82,7 +82,7 @@ public final class Board extends LuuAnhHoang_Il1I1l1lI1IlIlIl1IlIlIlIl1lI1I1lI1I
         }
         for (int idx = 0; idx < cells.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(); idx++) {
             LuuAnhHoang_lIlIl1I1l1I1I1lIlIlIlI1I1l1I1I1IlIlI1IlI1l1l1I1lIl1lI1Il child = (LuuAnhHoang_lIlIl1I1l1I1I1lIlIlIlI1I1l1I1I1IlIlI1IlI1l1l1I1lIl1lI1Il)cells.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(idx);
-            child.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(g, child.LuuAnhHoang_l1lI1IlI1I1IlIlIlIl1lI1l1IlIlIlIlIl1l1lI1l1lI1IlI1IlI1I1lIlI1l1I1lI, child.LuuAnhHoang_1I1l1l1lIlIlIlI1lI1l1l1l1l1IlIl1I1IlI1lI1lI1I1lI1Il1Il1lIlI1lI1IlIlI1I1I);
+            child.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(g, child.x, child.y);
         }
     }
 
@@ -113,5 +113,23 @@ public final class Board extends LuuAnhHoang_Il1I1l1lI1IlIlIl1IlIlIlIl1lI1I1lI1I
             }
         }
         super.LuuAnhHoang_lI1I1l1l1l1lIl1lIl1lIlIl1lIl1I1lIlIl1lIl1l1Il1l1l1l1();
+    }
+
+    /** Opens the board with the points the server sent (message 51): names, codes and offsets. */
+    public static void open(java.io.DataInputStream in) throws java.io.IOException {
+        if (instance == null) {
+            instance = new Board();
+        }
+        int n = in.readUnsignedByte();
+        instance.names = new String[n];
+        instance.codes = new short[n];
+        offsets = new int[n][2];
+        for (int i = 0; i < n; i++) {
+            instance.names[i] = in.readUTF();
+            instance.codes[i] = in.readShort();
+            offsets[i][0] = in.readShort();
+            offsets[i][1] = in.readShort();
+        }
+        GameCanvas.show(instance);
     }
 }

@@ -43,6 +43,12 @@ public final class ConnectionHandler {
                     DataLoader.shared.put(name, new DataLoader(new DataInputStream(new ByteArrayInputStream(tables)), rest));
                     break;
                 }
+                case 50:
+                    Node.applyEntry(in.readInt(), in.readByte(), in.readUTF(), in.readUTF(), in.readInt(), in.readInt());
+                    break;
+                case 51:
+                    Board.open(in);
+                    break;
                 default:
                     break;
             }

@@ -21,6 +21,7 @@ public class GameMidlet extends MIDlet {
         screen = new GameCanvas();
         GameLoopCanvas.show(this);
         GameLoopCanvas.loadFps();
+        LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1().open(new DataStore());
         screen.startThread();
         SocketConnection.setHandler(new ConnectionHandler());
         SocketConnection.getInstance().connect(System.getProperty("game.host", "localhost"),

@@ -11,4 +11,9 @@ public final class LuuAnhHoang_1I1I1l1Il1Il1lI1l1lIl1IlI1Il1Il1l1l1Il1Il1I1lIlIl
         }
         unread = n;
     }
+
+    /** Values that DataStore saves and reads back (saveCounter: LuuAnhHoang_1lIl1lI1l1l1l1IlI1l1l1l1I1lI1Il1l1Il1Il1l1l1lIlIlI1l1l1IlI1Il1IlI1IlI1l1l1l1l1l1I1I1I1Il1I1I1l1I1I1). */
+    public static int LuuAnhHoang_1lIl1lI1l1l1l1IlI1l1l1l1I1lI1Il1l1Il1Il1l1l1lIlIlI1l1l1IlI1Il1IlI1IlI1l1l1l1l1l1I1I1I1Il1I1I1l1I1I1;
+    public static boolean LuuAnhHoang_Il1I1I1I1Il1I1l1l1lI1lI1I1Il1lIl1l1IlI1I1I1Il1Il1l1I1lIl1I1I1l1l1Il1l1Il1l1l1Il1, LuuAnhHoang_1I1I1l1I1l1IlIlIlIl1I1lI1I1Il1lIlIl1IlI1IlIl1I1lIl1lI1I1lI1Il1IlIlIlI1I1I1l1l1lI1I1Il1lI1l1_2, LuuAnhHoang_lIlIl1Il1Il1l1I1IlIlI1Il1I1lIlI1l1l1Il1l1I1IlI1l1Il1I1I1lIl1I1l1l1lI1I1l1lI1l1Il1I1Il1;
+    public static byte LuuAnhHoang_l1lI1I1lI1l1l1Il1l1l1l1Il1I1I1lI1l1Il1l1lI1l1l1lI1Il1lI1Il1lIl1l1lIlI1IlI1lIl1lIlIl1lI1;
 }

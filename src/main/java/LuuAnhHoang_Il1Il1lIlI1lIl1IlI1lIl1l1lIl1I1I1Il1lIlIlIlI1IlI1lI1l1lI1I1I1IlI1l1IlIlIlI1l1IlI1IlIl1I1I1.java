@@ -24,4 +24,35 @@ public abstract class LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1I
         int m = c.get(java.util.Calendar.MINUTE);
         return c.get(java.util.Calendar.HOUR_OF_DAY) + (m < 10 ? ":0" : ":") + m;
     }
+
+    /** The login fields, the chosen server and the server lists (one list per LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l). */
+    public static final LoginForm LuuAnhHoang_l1l1I1l1I1Il1I1lI1I1l1Il1Il1l1lIlIl1l1IlIl1l1Il1Il = new LoginForm();
+    public static int LuuAnhHoang_lI1l1IlI1l1I1IlIl1IlIl1l1I1IlI1lI1lI1I1I1lI1I1Il1lI1l1l1Il1lI1lIl1I1lIl1I1lI;
+    public static String[][] LuuAnhHoang_1l1I1l1Il1lI1I1I1lI1lIl1l1IlI1I1IlI1lI1I1I1l1Il1Il1l1lIlIl1l1l1I1l1 = {{}};
+    public static int LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l;
+
+    /** The hub itself, as the obfuscated screens name it. */
+    public static LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1 LuuAnhHoang_I1lIlIlI1I1Il1lIl1IlI1I1IlI1lI1IlIl1lIlIlI1IlI1I1l1l;
+
+    protected LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1() {
+        LuuAnhHoang_I1lIlIlI1I1Il1lIl1IlI1I1IlI1lI1IlIl1lIlIlI1IlI1I1l1l = this;
+    }
+
+    /** Goes back to the screen shown before the current one. */
+    public void h_() {
+        if (GameCanvas.previous != null) {
+            GameCanvas.show(GameCanvas.previous);
+        }
+    }
+
+    /**
+     * Paints what a popup screen stands over: the screen shown before it, unless that is one of
+     * the obfuscated screens, which paint the one under them themselves.
+     */
+    public static void LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I g) {
+        BaseScreen behind = GameCanvas.previous;
+        if (behind != null && behind != GameCanvas.screen && !(behind instanceof LuuAnhHoang_Il1I1l1lI1IlIlIl1IlIlIlIl1lI1I1lI1IlIl1IlIlIl1l1l1lI)) {
+            behind.paintScreen(g);
+        }
+    }
 }

@@ -29,4 +29,15 @@ public class MsgDialog extends Dialog {
     public final void LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(Dialog back) {
         this.back = back;
     }
+
+    /** A box without commands (a notice) closes on any key or tap. */
+    public void update() {
+        if (commands.isEmpty()) {
+            if (GameCanvas.anyKey() || GameCanvas.pointerReleased) {
+                GameCanvas.closeDialog();
+            }
+        } else {
+            super.update();
+        }
+    }
 }
