@@ -184,6 +184,12 @@ public final class ConnectionHandler {
                     new MainMenuButton(type, null, title, (byte) 0).show(GameCanvas.screen);
                     break;
                 }
+                case 50:
+                    Node.applyEntry(in.readInt(), in.readByte(), in.readUTF(), in.readUTF(), in.readInt(), in.readInt());
+                    break;
+                case 51:
+                    Board.open(in);
+                    break;
                 default:
                     break;
             }

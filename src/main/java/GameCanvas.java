@@ -31,8 +31,6 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
 
     /** Whether the player has been through the start (the game's state is past 0). */
     public static boolean tutorialDone;
-    /** The first screen shown: where a screen with none before it goes back to. */
-    public static BaseScreen home;
 
     /** The current screen and the one before it. */
     public static BaseScreen screen;
@@ -61,20 +59,12 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
 
     /** Shows a screen; the one shown before becomes the previous screen. */
     public static void show(BaseScreen next) {
-        if (home == null) {
-            home = next;
-        }
         if (next != screen) {
             previous = screen;
         }
         Nav.state = screen = next;
         commandBar.items = null;
         next.onEnter();
-    }
-
-    /** Goes back to the first screen. */
-    public final void h_() {
-        show(home);
     }
 
     /** Whether a game was saved before: the game has been started. */
