@@ -138,6 +138,7 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
         keys[3] = keyPressed[8];
         keys[5] = keyPressed[5];
         try {
+            GameScr.autoPlay.update();
             if (menu.visible) {
                 menu.update();
             } else if (currentDialog != null) {

@@ -44,4 +44,8 @@ public final class TabPanel extends BaseScreen {
             ((Matrix) tabs.get(selectedTab)).paint(g, 8, 40, width - 16);
         }
     }
+
+    public final void setTab(int tab) {
+        selectedTab = tab;
+    }
 }
