@@ -18,4 +18,8 @@ public final class Texts {
     public static final String TAB_0 = text(""), TAB_3 = text(""), TAB_4 = text(""), DEFAULT_BAR_TITLE = text("");
     public static final String SCORE_PREFIX = text(""), POINTS_PREFIX = text(""), PAGE_PREFIX = text("");
     public static final String BUTTON_LABEL = text(""), NONE = text(""), SEPARATOR = text("");
+    /** TaskScheduler's menu title, keys it looks for in dialogs, and its notices. */
+    public static final String menuTitle = get(""), missionDoneKey = get(""), failKeyA = get(""), failKeyB = get(""),
+            failTextA = get(""), failTextB = get(""), bagFullText = get(""), lowTicketsText = get(""),
+            noMissionText = get(""), partnerName = get("");
 }
