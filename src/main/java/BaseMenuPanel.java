@@ -11,6 +11,7 @@ public class BaseMenuPanel extends BaseScreen {
     public BaseMenuPanel(byte type, ObjectList entries, String title, int w, int h) {
         super(type, entries, title, w, h);
         itemHeight = 40;
+        defaultCommand = selectCommand;
     }
 
     public void update() {

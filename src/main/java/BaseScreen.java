@@ -144,12 +144,16 @@ public class BaseScreen implements Listener {
         onKey();
     }
 
-    /** The screen's tick hooks. */
+    /** The screen's tick hooks; the particles count down and are placed. */
     public void update() {
         onUpdate();
         tick();
         onRefresh();
         onExit();
+        for (int i = 0; i < particles.size(); i++) {
+            ((Particle) particles.get(i)).life -= GameLoopCanvas.frameTimeMillis;
+        }
+        updateParticles();
     }
 
     public void onUpdate() {
@@ -427,6 +431,10 @@ public class BaseScreen implements Listener {
         for (int i = 0; i < buttons.size(); i++) {
             Button b = (Button) buttons.get(i);
             b.paint(g, b.x, b.y);
+        }
+        for (int i = 0; i < particles.size(); i++) {
+            Particle p = (Particle) particles.get(i);
+            p.draw(g, p.x - 12, p.y - 12, 24);
         }
         if (visibleCloseButton != null) {
             visibleCloseButton.paint(g, visibleCloseButton.x, visibleCloseButton.y);

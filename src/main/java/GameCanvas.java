@@ -53,6 +53,7 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
         Engine.ready = LuuAnhHoang_I1l1lI1lI1lI1I1lI1IlIl1lIlIl1lI1l1Il1lI1lIlIl1l1lIlI1Il1l1Il1l1 = touchMode = hasPointerEvents();
         fontHeight = GameFont.small.getHeight();
         Display.measure(columns, rows);
+        LuuAnhHoang_l1l1I1l1I1Il1I1lI1I1l1Il1Il1l1lIlIl1l1IlIl1l1Il1Il = new LoginForm();
         Main.instance = this;
         Main.touchScreen = touchMode;
     }

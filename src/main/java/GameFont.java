@@ -17,6 +17,8 @@ public class GameFont {
 
     private final int size, style, color;
     private Font font;
+    /** The game's bitmap font for this one, drawn instead of the phone's font once loaded. */
+    public GlyphFont glyph;
 
     public GameFont(int size, int style, int color) {
         this.size = size;
@@ -33,6 +35,10 @@ public class GameFont {
 
     /** Draws text with the game's alignment: 0 left, 1 right, 2 centre. */
     public void drawString(Canvas g, String text, int x, int y, int align) {
+        if (glyph != null && glyph.getLineHeight() > 0) {
+            glyph.drawString((Painter) g, text, x, y, align);
+            return;
+        }
         g.setFont(font());
         g.setColor(color);
         g.drawString(text, x, y, align);
@@ -55,6 +61,9 @@ public class GameFont {
     }
 
     public int stringWidth(String text) {
+        if (glyph != null && glyph.getLineHeight() > 0) {
+            return glyph.stringWidth(text);
+        }
         return font().stringWidth(text);
     }
 
@@ -71,7 +80,7 @@ public class GameFont {
     }
 
     public final int getHeight() {
-        return font().getHeight();
+        return glyph != null && glyph.getLineHeight() > 0 ? glyph.getLineHeight() : font().getHeight();
     }
 
     /** Breaks the text into lines no wider than width, at spaces where it can and at newlines. */

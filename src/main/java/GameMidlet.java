@@ -19,6 +19,12 @@ public class GameMidlet extends MIDlet {
         }
         display = this;
         MathUtil.initTables();
+        GlyphFont.initFonts();
+        GameFont.small.glyph = GlyphFont.font1;
+        GameFont.normal.glyph = GlyphFont.font2;
+        GameFont.bold.glyph = GlyphFont.font3;
+        GameFont.large.glyph = GlyphFont.font4;
+        GameFont.highlight.glyph = GlyphFont.font5;
         screen = new GameCanvas();
         GameLoopCanvas.show(this);
         GameLoopCanvas.loadFps();

@@ -26,7 +26,7 @@ public abstract class LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1I
     }
 
     /** The login fields, the chosen server and the server lists (one list per LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l). */
-    public static final LoginForm LuuAnhHoang_l1l1I1l1I1Il1I1lI1I1l1Il1Il1l1lIlIl1l1IlIl1l1Il1Il = new LoginForm();
+    public static LoginForm LuuAnhHoang_l1l1I1l1I1Il1I1lI1I1l1Il1Il1l1lIlIl1l1IlIl1l1Il1Il;
     public static int LuuAnhHoang_lI1l1IlI1l1I1IlIl1IlIl1l1I1IlI1lI1lI1I1I1lI1I1Il1lI1l1l1Il1lI1lIl1I1lIl1I1lI;
     public static String[][] LuuAnhHoang_1l1I1l1Il1lI1I1I1lI1lIl1l1IlI1I1IlI1lI1I1I1l1Il1Il1l1lIlIl1l1l1I1l1 = {{}};
     public static int LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l;

@@ -1,52 +1,23 @@
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 
 /** Auto-play in the running game, its world filled through the message controller; the timer tasks. */
 public class AutoPlayTest {
-    private static void send(int type, Object... fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        for (Object f : fields) {
-            if (f instanceof String) {
-                out.writeUTF((String) f);
-            } else if (f instanceof Short) {
-                out.writeShort((Short) f);
-            } else if (f instanceof Byte) {
-                out.writeByte((Byte) f);
-            } else if (f instanceof Boolean) {
-                out.writeBoolean((Boolean) f);
-            } else {
-                out.writeInt((Integer) f);
-            }
-        }
-        new ConnectionHandler().send(new Message((byte) type, bytes.toByteArray()));
-    }
-
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** The map (player at 100; partner, whose name is the hidden, so empty, partner name, at 300; a wolf at 520), bag and tickets. */
     private static void world(int tickets, int maxItems) throws Exception {
         TaskScheduler.reset();
         GameCanvas.closeDialog();
-        send(60, 1, "Me", (short) 100, (short) 237, 100, (short) 4, (short) 2,
+        Emulator.send(60, 1, "Me", (short) 100, (short) 237, 100, (short) 4, (short) 2,
                 (byte) 2, 2, "", (short) 300, (short) 237, 100, (byte) 1, 3, "Wolf", (short) 520, (short) 237, 50);
-        send(63, tickets, (short) maxItems, (short) 3);
+        Emulator.send(63, tickets, (short) maxItems, (short) 3);
     }
 
     private static void mission(int type, int done) throws Exception {
-        send(62, (short) 1, 7, (byte) type, (byte) type, "Wolves", "", 2, 1, (byte) 1, "Wolf", (short) done, (short) 1);
+        Emulator.send(62, (short) 1, 7, (byte) type, (byte) type, "Wolves", "", 2, 1, (byte) 1, "Wolf", (short) done, (short) 1);
     }
 
     private static void autoPlay() {
@@ -59,25 +30,25 @@ public class AutoPlayTest {
         world(5, 20);
         mission(0, 0);
         autoPlay();
-        until(() -> GameCanvas.menu.visible);
+        Emulator.until(() -> GameCanvas.menu.visible);
         assertTrue(Char.distance(GameScr.myChar.x, GameScr.myChar.y, 300, 237) < 10);
         // The server's question; the hidden (empty) failure key is found in any dialog line.
-        send(65, "Take it?", (byte) 1, "Yes", (byte) 61, 7);
-        until(() -> !GameScr.isAutoPlay);
+        Emulator.send(65, "Take it?", (byte) 1, "Yes", (byte) 61, 7);
+        Emulator.until(() -> !GameScr.isAutoPlay);
         assertFalse(GameCanvas.menu.visible);
         assertSame(GameCanvas.messageBox, GameCanvas.currentDialog);
 
         GameCanvas.closeDialog();
         mission(1, 0);
         autoPlay();
-        until(() -> GameScr.charFocus != null && GameScr.charFocus.charId == 3);
+        Emulator.until(() -> GameScr.charFocus != null && GameScr.charFocus.charId == 3);
         assertEquals(500, GameScr.myChar.x);
-        send(61, 3, 0, true, (byte) 0);
+        Emulator.send(61, 3, 0, true, (byte) 0);
         mission(2, 1);
-        until(() -> PlayerData.lastMissionOwner == 2);
+        Emulator.until(() -> PlayerData.lastMissionOwner == 2);
         assertTrue(Char.distance(GameScr.myChar.x, GameScr.myChar.y, 300, 237) < 10);
-        send(64, (byte) 0, "Done");
-        until(() -> TaskScheduler.running);
+        Emulator.send(64, (byte) 0, "Done");
+        Emulator.until(() -> TaskScheduler.running);
         TaskScheduler.reset();
     }
 
@@ -85,18 +56,18 @@ public class AutoPlayTest {
     public void stopsWithoutAMissionOnTooFewTicketsAndOnAFullBag() throws Exception {
         Emulator.start();
         world(2, 20);
-        send(62, (short) 0);
+        Emulator.send(62, (short) 0);
         autoPlay();
         assertFalse(GameScr.isAutoPlay);
         mission(0, 0);
         autoPlay();
-        until(() -> !GameScr.isAutoPlay);
+        Emulator.until(() -> !GameScr.isAutoPlay);
         assertEquals(100, GameScr.myChar.x);
         world(5, 4);
         mission(2, 1);
         PlayerData.lastMissionOwner = 0;
         autoPlay();
-        until(() -> !GameScr.isAutoPlay);
+        Emulator.until(() -> !GameScr.isAutoPlay);
         assertTrue(Char.distance(GameScr.myChar.x, GameScr.myChar.y, 300, 237) < 10);
         assertEquals(0, PlayerData.lastMissionOwner);
     }

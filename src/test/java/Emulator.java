@@ -1,7 +1,19 @@
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.function.BooleanSupplier;
+
 import javax.microedition.lcdui.Display;
 
-/** Starts GameMidlet once in MicroEmulator's headless mode, as the tests' phone. */
+/** Starts GameMidlet once in MicroEmulator's headless mode, as the tests' phone; hands it server messages. */
 final class Emulator {
+    private static ServerSocket server;
+    private static DataInputStream requests;
+
     static synchronized void start() throws Exception {
         if (GameMidlet.screen == null) {
             org.microemu.app.Headless.main(new String[] {"--appclassloader", "system", "GameMidlet"});
@@ -18,5 +30,71 @@ final class Emulator {
             Thread.sleep(50);
         }
         return current;
+    }
+
+    /** Hands the controller a server message whose body holds the fields in order. */
+    static void send(int type, Object... fields) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        for (Object f : fields) {
+            if (f instanceof String) {
+                out.writeUTF((String) f);
+            } else if (f instanceof Short) {
+                out.writeShort((Short) f);
+            } else if (f instanceof Byte) {
+                out.writeByte((Byte) f);
+            } else if (f instanceof Boolean) {
+                out.writeBoolean((Boolean) f);
+            } else if (f instanceof Long) {
+                out.writeLong((Long) f);
+            } else {
+                out.writeInt((Integer) f);
+            }
+        }
+        new ConnectionHandler().send(new Message((byte) type, bytes.toByteArray()));
+    }
+
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Presses a key of the phone and lets the game take it in a tick. */
+    static void key(int keyCode) throws InterruptedException {
+        GameMidlet.screen.keyPressed(keyCode);
+        Thread.sleep(120);
+    }
+
+    /** Connects the game to the test, which then reads the requests it sends (sent). */
+    static void connect() throws Exception {
+        start();
+        SocketConnection c = SocketConnection.getInstance();
+        if (requests == null || !c.ready) {
+            if (server == null) {
+                server = new ServerSocket(0);
+            }
+            c.disconnect();
+            Session.task = null;
+            Session.status = 0;
+            c.connect("localhost", server.getLocalPort());
+            Socket s = server.accept();
+            s.setSoTimeout(3000);
+            requests = new DataInputStream(s.getInputStream());
+            until(() -> c.ready);
+        }
+    }
+
+    /** The body of the next request of that type that the game sends. */
+    static byte[] sent(int type) throws Exception {
+        while (true) {
+            byte t = requests.readByte();
+            byte[] body = new byte[requests.readUnsignedShort()];
+            requests.readFully(body);
+            if (t == type) {
+                return body;
+            }
+        }
     }
 }
