@@ -458,4 +458,9 @@ public class BaseScreen implements Listener {
         g.setColor(0x603010);
         g.drawRect(x + inset, top, width - 2 * inset - 1, h - 1);
     }
+
+    /** The frame of a view or a scene at x, y. */
+    public final void drawFrame(Canvas g, int x, int y, int w, int h, int innerWidth) {
+        paintFrame((Graphics) g, x, y, w, h, innerWidth);
+    }
 }

@@ -7,12 +7,12 @@ public final class BattleScene extends BaseScene {
          this.width = 190;
          this.height = 200;
          this.rowHeight = 80;
-         if(this.width > Screen.width) {
-            this.width = Screen.width;
+         if(this.width > Display.width) {
+            this.width = Display.width;
          }
 
-         if(this.height > Screen.height - 26) {
-            this.height = Game.canvasHeight - 26;
+         if(this.height > Display.height - 26) {
+            this.height = Game.rows - 26;
          }
 
          if(newElement.getCount() * this.rowHeight + 10 < this.height) {
@@ -23,8 +23,8 @@ public final class BattleScene extends BaseScene {
          }
 
          // center the dialog on the screen
-         this.availableX = Screen.width / 2 - this.width / 2;
-         this.availableY = Screen.height / 2 - this.height / 2 + 13;
+         this.availableX = Display.width / 2 - this.width / 2;
+         this.availableY = Display.height / 2 - this.height / 2 + 13;
          this.element = newElement;
          this.backCommand = new Command(Res.closeText, -1, this);
          this.backCommand = Ui.style(this.backCommand, 2);
@@ -35,12 +35,12 @@ public final class BattleScene extends BaseScene {
 
          // shared images are loaded once
          if(Ui.frameImage == null || Ui.dividerImage == null || Ui.iconSprite == null) {
-            Ui.frameImage = ImageLoader.load(Text.lookup(""));
-            Ui.dividerImage = ImageLoader.load(Text.lookup(""));
+            Ui.frameImage = SpriteImage.load(Text.lookup(""));
+            Ui.dividerImage = SpriteImage.load(Text.lookup(""));
             if(Game.mode == 1) {
-               Ui.iconSprite = new SpriteSheet(ImageLoader.load(Text.lookup("")), 93, 23);
+               Ui.iconSprite = new Sprite(SpriteImage.load(Text.lookup("")), 93, 23);
             } else {
-               Ui.iconSprite = new SpriteSheet(ImageLoader.load(Text.lookup("")), 93, 23);
+               Ui.iconSprite = new Sprite(SpriteImage.load(Text.lookup("")), 93, 23);
             }
          }
       }

@@ -24,4 +24,17 @@ class Config {
     this.mode = mode;
     this.level = level;
   }
+
+  /** The widest a line of a list may be. */
+  public static final int MAX_LEN = 240;
+
+  /** The chat and its rows: their height, and the colour style of the lines (1 light). */
+  public static ChatScreen ownerValue;
+  public static int rowHeight = 14;
+  public static byte style = 0;
+
+  /** Whether the focus is shown: with keys, not with a pointer. */
+  public static boolean isEnabled() {
+    return !GameCanvas.touchMode;
+  }
 }

@@ -51,4 +51,17 @@ final class Dispatcher implements Runnable {
       } catch (Exception ex) {
       }
    }
+
+   /** The route of the route steps (Transition): its first node; each node's next follows. */
+   public static Node route;
+
+   /** The node of the route with index start, at most limit nodes along it, or null. */
+   public static Node process(short start, Node route, short limit) {
+      for (int i = 0; route != null && i < limit; i++, route = route.next) {
+         if (route.index == start) {
+            return route;
+         }
+      }
+      return null;
+   }
 }

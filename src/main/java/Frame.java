@@ -3,4 +3,11 @@ public final class Frame {
     public String name;
     public String file;
     public int line;
+
+    /** As the description built for an item: its lines. */
+    public final ObjectList lines = new ObjectList();
+
+    public final void add(String text) {
+        lines.add(text);
+    }
 }

@@ -268,4 +268,14 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
             editing.setText(text);
         }
     }
+
+    /** The canvas measures, in game coordinates. */
+    public final int width = columns, height = rows;
+
+    /** Shows the screen; with none to show, the current one stays. */
+    public final void setScreen(BaseScreen next) {
+        if (next != null) {
+            show(next);
+        }
+    }
 }

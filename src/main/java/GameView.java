@@ -2,12 +2,12 @@ public final class GameView
         extends BaseView {
 
     private int selectedButton;
-    private ScrollView scroll;
+    private Scroller scroll;
 
     public static GameView instance;
     private int selectedMember = 0;
 
-    private ItemList buttons = new ItemList();
+    private ObjectList buttons = new ObjectList();
     private int listHeight;
     private int padding;
     private ScrollBar scrollBar = new ScrollBar();
@@ -32,9 +32,9 @@ public final class GameView
         height =
                 Main.instance.height;
         x =
-                Screen.centerX - width / 2;
+                Display.centerX - width / 2;
         y =
-                Screen.centerY - height / 2;
+                Display.centerY - height / 2;
         this.selectedButton = 0;
         this.selectedMember = 0;
         rowHeight =
@@ -52,7 +52,7 @@ public final class GameView
                 buttons);
         int contentHeight =
                 group.info.count * rowHeight - listHeight + (padding << 1);
-        scroll = new ScrollView(
+        scroll = new Scroller(
                 x + 10,
                 y + 68,
                 width - 20 - padding,
@@ -80,7 +80,7 @@ public final class GameView
         switch (actionId) {
             case -1:
                 Main.instance.setScreen(
-                        Controls.previousScreen);
+                        Controls.previous);
                 return;
             case 0:
                 Session.getInstance().request(
@@ -158,14 +158,14 @@ public final class GameView
         int savedListHeight = listHeight;
         Canvas.saveTranslate();
         canvas.translate(
-                0, -scroll.scrollY);
+                0, -scroll.offset);
         drawMembers(canvas,
                 x + 10, y + 73);
         Controls.paint(canvas);
         Canvas.restoreTranslate();
         Canvas.restoreClip();
         Controls.paint(canvas);
-        if (scroll.maxScroll > 0) {
+        if (scroll.limit > 0) {
             scrollBar.draw(canvas);
         }
         if (buttons != null) {
@@ -201,8 +201,8 @@ public final class GameView
         }
         super.update();
         scroll.update();
-        scrollBar.update(scroll.scrollY,
-                scroll.maxScroll);
+        scrollBar.update(scroll.offset,
+                scroll.limit);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class Glyph extends Shape {
     if (b != null && b.image != null)
       this.paint (canvas, b, x, y);
     else
-      Output.stream.paint (Timer.tick % Output.stream.frames, x, y, 0, 3, canvas);
+      Output.stream.paint (GameCanvas.tick % Output.stream.frames, x, y, 0, 3, canvas);
 
     if (this.shadowWidth > 0) {
       Output.paint (
@@ -53,5 +53,15 @@ public final class Glyph extends Shape {
         frame.add (Codes.CODE_B);
     }
     return frame;
+  }
+
+  /** As a line of a chat tab: its text (label) and colour. */
+  public byte color;
+
+  public
+  Glyph (String text, byte color) {
+
+    this.label = text;
+    this.color = color;
   }
 }

@@ -11,4 +11,8 @@ public final class Group {
         // The items array is kept by reference, so later changes to it show here.
         this.items=items;
     }
+
+    /** As a group of players: its id, and its points and members. */
+    public short id;
+    public final GroupInfo info = new GroupInfo();
 }

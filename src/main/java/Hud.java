@@ -11,4 +11,11 @@ public final class Hud {
         softKey = null;
         GameCanvas.commandBar.items = null;
     }
+
+    public static Sprite closeIcon = Res.closeIcon;
+
+    /** Draws the player's money at x, y (right-aligned to the given width of 78). */
+    public static void draw(Canvas g, int x, int y, boolean compact) {
+        GameFont.drawStyled(g, String.valueOf(Player.me.money), x + 74, y, 1, 1, 2);
+    }
 }

@@ -8,4 +8,8 @@ public class Label {
     public Label(String text) {
         this.text = text;
     }
+
+    public static String paint(String s) {
+        return s;
+    }
 }

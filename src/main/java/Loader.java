@@ -10,4 +10,15 @@ public final class Loader {
     public final void request(short id) {
         Service.getInstance().sendRequest((byte) 25, id);
     }
+
+    /** As the gatherer of a card list's commands: its slots. */
+    public static final Request commands = new Request();
+
+    public static void init() {
+        commands.reset();
+    }
+
+    public static void render(Slot slot) {
+        commands.setValue(slot);
+    }
 }

@@ -18,7 +18,7 @@ public final class LuuAnhHoang_I1lIlIlI1I1Il1lIl1IlI1I1IlI1lI1IlIl1lIlIlI1IlI1I1
             this.update(context, entry, x, y);
         } else {
             // entry not available yet: draw the animated placeholder
-            Assets.spinner.draw(Limit.TOTAL % Assets.spinner.frames, x, y, 0, 3, context);
+            Assets.spinner.draw(GameCanvas.tick % Assets.spinner.frames, x, y, 0, 3, context);
         }
 
     }

@@ -70,4 +70,9 @@ public class ObjectList
 		//neu Vector chua co phan tu nao
 		return items.isEmpty();
 	}
+
+	final public int getCount()
+	{
+		return size();
+	}
 }

@@ -10,4 +10,8 @@ public final class Res {
 
     public static Sprite closeIcon = new Sprite(SpriteImage.load(get("")), 20, 20);
     public static SpriteImage panelImage = SpriteImage.load(get(""));
+
+    /** Labels of the member list and the battle scene. */
+    public static final String button = get(""), title = get(""), pointsLabel = get(""), membersLabel = get("");
+    public static final String closeText = get(""), separatorText = get("");
 }

@@ -16,4 +16,12 @@ public final class Text {
     public static void draw(Canvas g, String text, int x, int y, int align, int style, int color) {
         GameFont.drawStyled(g, text, x, y, align, style, color);
     }
+
+    public static String lookup(String s) {
+        return s;
+    }
+
+    /** Labels of the fishing board. */
+    public static final String back = get(""), ok = get(""), title = get(""), noBait = get("");
+    public static final String inputTitle = get(""), inputHint = get(""), invalidAmount = get("");
 }

@@ -3,7 +3,7 @@ public class TextWidget extends BaseWidget {
     public int cornerSize = 5; public int x;
     public int y; public int width; public int viewHeight;
     public int lineHeight; public int blockWidth; public int lastLine;
-    public ScrollBar scroll; public LineList lines = new LineList(Strings.text(""));
+    public ScrollBar scroll; public ObjectList lines = new ObjectList(Strings.text(""));
     public String text; public String shortText; public String fullText;
     public byte badge = -1; public boolean unread = false;
     public InputField input; public byte mode = 0; public int counter = 0;
@@ -42,11 +42,11 @@ public class TextWidget extends BaseWidget {
                 for (int i = 0; i < glyphs.length; i++) lines.add(glyphs[i]);
             }
             measure();
-            if (counter > 0 && Config.focused == Config.ownerValue
+            if (counter > 0 && GameCanvas.screen == Config.ownerValue
                 && Config.ownerValue.owner != null && Config.ownerValue.owner == this) {
                 Config.ownerValue.draw(parts.length, (byte) 1);
             }
-            if (((Config.ownerValue.owner != null && Config.ownerValue.owner != this) || Config.focused != Config.ownerValue)
+            if (((Config.ownerValue.owner != null && Config.ownerValue.owner != this) || GameCanvas.screen != Config.ownerValue)
                 && text.compareTo(Texts.channelB) != 0) {
                 unread = true;
                 badge = (byte) Util.random(1, 11);
@@ -64,7 +64,7 @@ public class TextWidget extends BaseWidget {
                 for (int i = 0; i < glyphs.length; i++) lines.add(glyphs[i]);
             }
             measure();
-            if (Config.focused == Config.ownerValue && Config.ownerValue.owner != null
+            if (GameCanvas.screen == Config.ownerValue && Config.ownerValue.owner != null
                 && Config.ownerValue.owner == this) {
                 Config.ownerValue.draw(parts.length, (byte) 1);
             }
@@ -213,7 +213,7 @@ public class TextWidget extends BaseWidget {
         int frameWidth = width + 4 - (thickness << 1);
         canvas.fillRect(left, frameTop, frameWidth, height);
         // blinking selection switches to the black border
-        if (isSelected && Config.frame % 12 < 6) borderColor = 10;
+        if (isSelected && GameCanvas.tick % 12 < 6) borderColor = 10;
         int edge;
         switch (borderColor) {
             case 0:

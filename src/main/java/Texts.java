@@ -7,4 +7,7 @@ public final class Texts {
     public static String get(String s) {
         return s;
     }
+
+    /** The names of the chat channels that alternate colours, and the name of a tab of mode 2. */
+    public static final String channelA = get(""), channelB = get(""), channelC = get(""), fallbackName = get("");
 }

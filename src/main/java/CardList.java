@@ -1,11 +1,11 @@
-public final class Board extends Sprite {
+public final class CardList extends CardScreen {
    private Slot leftSlot = new Slot(Assets.LEFT, 0, this);
    private Slot rightSlot = new Slot(Assets.RIGHT, 1, this);
-   public static Kind EMPTY_KIND = new Kind(Fonts.render(""));
+   public static ObjectList EMPTY_KIND = new ObjectList(Fonts.render(""));
    public static boolean debug = false;
-   public static Board instance;
+   public static CardList instance;
 
-   public Board(byte type, Kind kind, String title) {
+   public CardList(byte type, ObjectList kind, String title) {
       super((byte) -4, kind, title, 180, 180);
       Loader.init();
       if (debug)

@@ -1,12 +1,12 @@
-public final class GameView extends BaseView {
+public final class FishingBoard extends BaseView {
 
-    public GameView() {
+    public FishingBoard() {
         state = 0;
         boardHeight = 280;
         boardWidth = 230;
-        if (boardWidth > ScreenSize.maxWidth) boardWidth = ScreenSize.maxWidth;
-        centerX = ScreenSize.width - boardHeight / 2;
-        centerY = ScreenSize.height - boardWidth / 2;
+        if (boardWidth > Display.height) boardWidth = Display.height;
+        centerX = Display.halfWidth - boardHeight / 2;
+        centerY = Display.halfHeight - boardWidth / 2;
         panelX = centerX + 110;
         panelY = centerY + boardWidth / 2 + 6;
         cellUnit = (boardWidth - 25) / 5 + 5;
@@ -19,9 +19,9 @@ public final class GameView extends BaseView {
         buttons = new ObjectList();
         buttons.add(actionButton);
         buttons.add(cancelButton);
-        if (Game.touchScreen) {
+        if (Game.touchMode) {
             int i;
-            if ((i = centerX + boardHeight - 13) > ScreenSize.limit - 9) i = ScreenSize.limit - 9;
+            if ((i = centerX + boardHeight - 13) > Display.width - 9) i = Display.width - 9;
             cancelButton.setPosition(i, centerY + 13, Hud.closeIcon, Strings.get(""));
         } else {
             Ui.setSoftKey(cancelButton, 2);
@@ -40,23 +40,23 @@ public final class GameView extends BaseView {
                     subScreen.show(subScreen.subScreen);
                     return;
                 }
-                Game.midlet.exit();
+                GameMidlet.display.notifyDestroyed();
                 return;
 
             case 1: {
                 if (bait.quantity <= 0) {
-                    Game.showMessage(Text.noBait);
+                    Game.startOKDlg(Text.noBait);
                     return;
                 }
                 Button okButton = new Button(Text.ok, 2, this);
                 inputDialog = Game.showInput(Text.inputTitle, okButton, true, Text.inputHint);
-                Game.activeDialog = inputDialog;
+                Game.currentDialog = inputDialog;
                 return;
             }
 
             case 2: {
                 Game.closeDialog();
-                short s1 = TextUtil.isNumber(inputDialog.textField.getText())
+                short s1 = MathUtil.isInt(inputDialog.textField.getText())
                         ? (short) Integer.parseInt(inputDialog.textField.getText())
                         : (short) 1;
                 castCount = s1;
@@ -66,7 +66,7 @@ public final class GameView extends BaseView {
                     startRequest();
                     return;
                 }
-                Game.showMessage(Text.invalidAmount);
+                Game.startOKDlg(Text.invalidAmount);
                 break;
             }
 
@@ -78,12 +78,12 @@ public final class GameView extends BaseView {
     @Override
     public final void loadImages() {
         if (images == null) {
-            images = new Picture[3];
+            images = new SpriteImage[3];
             for (int i = 0; i < images.length; i++)
-                images[i] = Picture.load(Strings.get("") + i + Strings.get(""));
+                images[i] = SpriteImage.load(Strings.get("") + i + Strings.get(""));
         }
-        buttonSprite = new Sprite(Picture.load(Strings.get("")), 40, 42);
-        splashSprite = new Sprite(Picture.load(Strings.get("")), 12);
+        buttonSprite = new Sprite(SpriteImage.load(Strings.get("")), 40, 42);
+        splashSprite = new Sprite(SpriteImage.load(Strings.get("")), 12);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class GameView extends BaseView {
             subScreen.onDraw(canvas);
         Game.drawBackground(canvas);
         Ui.drawPanel(canvas, centerX, centerY, boardHeight, boardWidth, 0);
-        Ui.drawTitle(canvas, Text.title, ScreenSize.width, centerY - 20, 2, 6, 5);
+        Ui.drawTitle(canvas, Text.title, Display.halfWidth, centerY - 20, 2, 6, 5);
         drawContent(canvas);
         int i1 = buttonY + cellUnit * 3 / 2;
         Ui.drawSlot(canvas, buttonX - 16, i1 - 16, 32, 32, (byte) 1, 4);
@@ -104,7 +104,7 @@ public final class GameView extends BaseView {
             Button button;
             (button = (Button) buttons.get(i2)).draw(canvas, button.x, button.y);
         }
-        Hud.draw(canvas, ScreenSize.limit - 78, 4 + Fx.topOffset, false);
+        Hud.draw(canvas, Display.width - 78, 4 + Fx.topOffset, false);
         drawOverlay(canvas, 0);
     }
 
@@ -135,9 +135,9 @@ public final class GameView extends BaseView {
         if (fish != null)
             catchInfo = Fish.lookup(fish.id);
         if (catchInfo != null && catchInfo.icon != null) {
-            int i = Picture.height(catchInfo.icon.image);
+            int i = catchInfo.icon.image.height;
             // only a strip of at least two square frames becomes an animation
-            if (Picture.width(catchInfo.icon.image) / 2 >= i)
+            if (catchInfo.icon.image.width / 2 >= i)
                 catchSprite = new Sprite(catchInfo.icon.image, i, i);
         }
         tick++;
@@ -213,7 +213,7 @@ public final class GameView extends BaseView {
                 float f = Vibrator.intensity;
                 Vibrator.vibrate();
             }
-            if (Game.frameCount % 2 == 0)
+            if (Game.tick % 2 == 0)
                 waveFrame++;
             if (BaseView.waveAnimation != null && waveFrame >= BaseView.waveAnimation.frameCount())
                 waveFrame = 0;
@@ -289,9 +289,9 @@ public final class GameView extends BaseView {
         }
     }
 
-    public static GameView instance;
+    public static FishingBoard instance;
     private Sprite splashSprite;
-    private static Picture[] images;
+    private static SpriteImage[] images;
     public Item bait;
     public Fish fish;
     public boolean resultReady = false;

@@ -1,4 +1,4 @@
-public final class GameView
+public final class TabbedView
 extends BaseView
 {
 
@@ -6,10 +6,10 @@ extends BaseView
     public static boolean refreshPending = false;
 
 
-    public ItemList entries = new ItemList(Res.get(""));
+    public ObjectList entries = new ObjectList(Res.get(""));
 
 
-    private static ItemList popups = new ItemList(Res.get(""));
+    private static ObjectList popups = new ObjectList(Res.get(""));
 
 
     public MenuTab layout = null;
@@ -31,7 +31,7 @@ extends BaseView
     public int offsetX = 0;
 
 
-    public GameView(int offsetX,
+    public TabbedView(int offsetX,
                     byte debug)
     {
         int[] player_desc = {};
@@ -100,7 +100,7 @@ extends BaseView
 
             if (Input.touchMode)
             {
-                Screen.switchTo(Screen.previous);
+                Main.instance.setScreen(Main.previous);
 
                 if (Game.step == 16)
                 {
@@ -113,7 +113,7 @@ extends BaseView
             }
             if (this.state == 0)
             {
-                Screen.switchTo(Screen.previous);
+                Main.instance.setScreen(Main.previous);
                 return;
             }
             if (this.state == 1)
@@ -127,7 +127,7 @@ extends BaseView
     }
 
 
-    public final void setEntries(ItemList list)
+    public final void setEntries(ObjectList list)
     {
         this.entries = list;
 
@@ -353,7 +353,7 @@ extends BaseView
     }
 
 
-    public final void setEntryItems(byte index, ItemList items)
+    public final void setEntryItems(byte index, ObjectList items)
     {
         if (index >= 0 && index < this.entries.getCount())
         {

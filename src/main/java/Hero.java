@@ -1,0 +1,4 @@
+/** The player's position on the map. */
+public final class Hero {
+    public static int x, y;
+}

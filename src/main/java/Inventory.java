@@ -1,0 +1,4 @@
+/** The player's bag: changed is set when its contents changed and it is to be shown anew. */
+public final class Inventory {
+    public static boolean changed;
+}
