@@ -10,4 +10,9 @@ public final class Assets {
     public static final String PLAY_REGION = Strings.get(""), OPTIONS_REGION = Strings.get("");
     /** Where the member line's level text starts, from the row's left. */
     public static final int OFFSET = 0;
+    /** The spinner drawn while an item's archive loads. */
+    public static Sprite spinner = Res.loading;
+    /** The labels of the card list's slots, and the kinds a slot takes when debugging. */
+    public static final String LEFT = Strings.get(""), RIGHT = Strings.get("");
+    public static final ObjectList DEBUG_KIND = new ObjectList();
 }

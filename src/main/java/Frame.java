@@ -4,4 +4,11 @@ public final class Frame {
     public String file;
     public int line;
     public Part[] parts;
+
+    /** As the description built for an item: its lines. */
+    public final ObjectList lines = new ObjectList();
+
+    public final void add(String text) {
+        lines.add(text);
+    }
 }

@@ -16,4 +16,11 @@ public final class Hud {
     public static void drawText(Canvas g, String text, int x, int y, int align, int color) {
         GameFont.drawStyled(g, text, x, y, align, 0, color);
     }
+
+    public static Sprite closeIcon = Res.closeIcon;
+
+    /** Draws the player's money at x, y (right-aligned to the given width of 78). */
+    public static void draw(Canvas g, int x, int y, boolean compact) {
+        GameFont.drawStyled(g, String.valueOf(Player.me.money), x + 74, y, 1, 1, 2);
+    }
 }

@@ -35,5 +35,28 @@ public class Item {
     /** Fills the bar by rate, up to its maximum. */
     public final void addEffect(int speed, int rate, int delay) {
         color = Math.min(background, color + rate);
+
+    }
+
+    /** How many the player has, and the item template (Message) whose icon it shows. */
+    public int quantity;
+    public short templateId;
+
+    public Item() {
+    }
+
+    public Item(short templateId, int quantity) {
+        this.templateId = templateId;
+        this.quantity = quantity;
+    }
+
+    /** Draws the item's icon centred on x, y. */
+    public final void drawIcon(Canvas g, int x, int y, int size) {
+        Message template = Message.findById(templateId);
+        if (template != null) {
+            template.paint((Painter) g, x, y);
+        } else {
+            Message.paint((Painter) g, x, y, templateId, (byte) 0);
+        }
     }
 }

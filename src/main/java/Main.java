@@ -1,6 +1,5 @@
-/** The hub under the name the group list and the particle menu use. */
+/** The hub under the name the group list and the particle menu use: Main.instance is the game canvas. */
 public abstract class Main extends GameCanvas {
-    /** The game canvas. */
     public static GameCanvas instance;
     public static boolean touchScreen;
 }

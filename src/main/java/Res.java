@@ -14,4 +14,7 @@ public final class Res {
     /** Labels of the talk menus; their literals are hidden. */
     public static final String START = get(""), RESUME = get(""), EXIT = get(""), BACK = get(""), NEXT = get("");
     public static final String NEW_GAME = get(""), LOAD_GAME = get(""), MESSAGE = get(""), TITLE = get("");
+    /** Labels of the member list and the battle scene. */
+    public static final String button = get(""), title = get(""), pointsLabel = get(""), membersLabel = get("");
+    public static final String closeText = get(""), separatorText = get("");
 }

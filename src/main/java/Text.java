@@ -32,4 +32,11 @@ public final class Text {
         }
         return GlyphFont.split(data, delimiter);
     }
+    public static String lookup(String s) {
+        return s;
+    }
+
+    /** Labels of the fishing board. */
+    public static final String back = get(""), ok = get(""), title = get(""), noBait = get("");
+    public static final String inputTitle = get(""), inputHint = get(""), invalidAmount = get("");
 }

@@ -22,4 +22,6 @@ public final class Texts {
     public static final String menuTitle = get(""), missionDoneKey = get(""), failKeyA = get(""), failKeyB = get(""),
             failTextA = get(""), failTextB = get(""), bagFullText = get(""), lowTicketsText = get(""),
             noMissionText = get(""), partnerName = get("");
+    /** The names of the chat channels that alternate colours, and the name of a tab of mode 2. */
+    public static final String channelA = get(""), channelB = get(""), channelC = get(""), fallbackName = get("");
 }

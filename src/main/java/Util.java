@@ -18,5 +18,18 @@ public final class Util {
     /** The number with its thousands grouped. */
     public static String formatNumber(int n) {
         return Utils.formatMoney(n);
+
+    }
+
+    /** The value kept in 0..max: wrapped around when asked, else held at the ends. */
+    public static int wrap(int value, int max, boolean wrap) {
+        if (value < 0) {
+            return wrap ? Math.max(0, max) : 0;
+        }
+        return value > max ? (wrap ? 0 : Math.max(0, max)) : value;
+    }
+
+    public static int random(int min, int max) {
+        return MathUtil.randomInRange(min, max);
     }
 }

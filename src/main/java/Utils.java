@@ -1,17 +1,10 @@
-/** Helpers of the list screens: clamping, money texts, boxes and panels. */
+/** Helpers of the list screens: clamping, money texts, boxes, panels and styled texts. */
 public final class Utils {
     public static Sprite coinSprite = new Sprite(SpriteImage.load(Str.get("")), 10, 10);
     public static SpriteImage vipIcon = SpriteImage.load(Str.get(""));
 
-    /** The value kept within 0..max, or wrapped around when wrap is set. */
     public static int clamp(int value, int max, boolean wrap) {
-        if (value < 0) {
-            return wrap ? max : 0;
-        }
-        if (value > max) {
-            return wrap ? 0 : Math.max(0, max);
-        }
-        return value;
+        return Util.wrap(value, max, wrap);
     }
 
     /** The amount with its thousands grouped by dots. */
@@ -31,7 +24,16 @@ public final class Utils {
         Images.drawBox(g, x, y, w, h, (byte) 0, 4);
     }
 
+    public static void drawBox(Canvas g, int x, int y, int w, int h, byte style, int arc) {
+        Images.drawBox(g, x, y, w, h, style, arc);
+    }
+
     public static void drawPanel(Canvas g, int x, int y, int w, int h, int style) {
         Images.drawBox(g, x, y, w, h, (byte) style, 10);
+    }
+
+    /** Draws text in a style and colour; see GameFont.drawStyled. */
+    public static void drawImage(Canvas g, String text, int x, int y, int align, int style, int color) {
+        GameFont.drawStyled(g, text, x, y, align, style, color);
     }
 }
