@@ -35,10 +35,10 @@ public final class LoadingScreen extends BaseScreen
         barBack = SpriteImage.load(Strings.toText(""));
         barFill = SpriteImage.load(Strings.toText(""));
         icon = SpriteImage.load(Strings.toText(""));
-        itemWidth = background != null ? background.width : Metrics.WIDTH;
-        groundWidth = ground != null ? ground.width : Metrics.WIDTH;
-        spacing = background != null ? background.height : 0;
-        barWidth = barBack != null ? barBack.width : 122;
+        itemWidth = background != null ? SpriteImage.widthOf(background.image) : Metrics.WIDTH;
+        groundWidth = ground != null ? SpriteImage.widthOf(ground.image) : Metrics.WIDTH;
+        spacing = background != null ? SpriteImage.heightOf(background.image) : 0;
+        barWidth = barBack != null ? SpriteImage.widthOf(barBack.image) : 122;
         offsetX = Metrics.CENTER;
         offsetY = Metrics.HEIGHT * 3 / 4;
         lastTime = GameCanvas.now;

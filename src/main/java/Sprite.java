@@ -23,6 +23,9 @@ public class Sprite {
 
     public Sprite(SpriteImage image, int width, int height) {
         this.image = image;
+        if (image != null) {
+            image.updateSize();
+        }
         this.width = width;
         this.height = height;
         spacing = height;
@@ -34,7 +37,7 @@ public class Sprite {
 
     /** A vertical strip of frames of this height. */
     public Sprite(SpriteImage image, int height) {
-        this(image, image == null ? 0 : image.width, height);
+        this(image, image == null ? 0 : SpriteImage.widthOf(image.image), height);
     }
 
     public final int frameCount() {

@@ -47,6 +47,8 @@ final class Emulator {
                 out.writeBoolean((Boolean) f);
             } else if (f instanceof Long) {
                 out.writeLong((Long) f);
+            } else if (f instanceof byte[]) {
+                out.write((byte[]) f);
             } else {
                 out.writeInt((Integer) f);
             }
