@@ -47,7 +47,7 @@ public class BaseMenuPanel extends BaseScreen {
     }
 
     public void drawForeground(Canvas g) {
-        paintFrame((Graphics) g, x, y, width, height, width);
+        paintFrame(g, x, y, width, height, width);
         GameFont.drawStyled(g, title, x + width / 2, y + 6, 2, 1, 0);
         for (int i = 0; i < Host.count(); i++) {
             int rowY = y + 30 + i * itemHeight;

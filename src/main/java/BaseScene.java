@@ -18,12 +18,6 @@ public class BaseScene extends BaseScreen {
     }
 
     public final void processInput() {
-        int bar = GameCanvas.rows - GameCanvas.fontHeight - 4;
-        boolean tap = GameCanvas.pointerReleased && GameCanvas.pointerY >= bar;
-        if ((GameCanvas.keyPressed[12] || tap && GameCanvas.pointerX < GameCanvas.columns / 3) && leftCommand != null) {
-            leftCommand.perform();
-        } else if ((GameCanvas.keyPressed[13] || tap && GameCanvas.pointerX > GameCanvas.columns * 2 / 3) && rightCommand != null) {
-            rightCommand.perform();
-        }
+        softKeys();
     }
 }

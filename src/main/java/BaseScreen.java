@@ -201,12 +201,8 @@ public class BaseScreen implements Listener {
             focusedButton = (Button) buttons.get(focusIndex);
         }
         if (GameCanvas.pointerReleased) {
-            for (int i = 0; i < buttons.size(); i++) {
-                Button b = (Button) buttons.get(i);
-                if (b.contains(GameCanvas.pointerX, GameCanvas.pointerY)) {
-                    b.press();
-                    return;
-                }
+            if (pressTapped()) {
+                return;
             }
             if (visibleCloseButton != null && visibleCloseButton.contains(GameCanvas.pointerX, GameCanvas.pointerY)) {
                 visibleCloseButton.press();
@@ -234,6 +230,34 @@ public class BaseScreen implements Listener {
                 onCommand(-1, 0);
             }
         }
+    }
+
+    /** A tap on a button presses it; whether one was. */
+    public final boolean pressTapped() {
+        if (GameCanvas.pointerReleased) {
+            for (int i = 0; i < buttons.size(); i++) {
+                Button b = (Button) buttons.get(i);
+                if (b.contains(GameCanvas.pointerX, GameCanvas.pointerY)) {
+                    b.press();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The soft keys, or a tap on their corners of the bottom bar, perform the left and right commands; whether one did. */
+    public final boolean softKeys() {
+        int bar = GameCanvas.rows - GameCanvas.fontHeight - 4;
+        boolean tap = GameCanvas.pointerReleased && GameCanvas.pointerY >= bar;
+        if ((GameCanvas.keyPressed[12] || tap && GameCanvas.pointerX < GameCanvas.columns / 3) && leftCommand != null) {
+            leftCommand.perform();
+        } else if ((GameCanvas.keyPressed[13] || tap && GameCanvas.pointerX > GameCanvas.columns * 2 / 3) && rightCommand != null) {
+            rightCommand.perform();
+        } else {
+            return false;
+        }
+        return true;
     }
 
     public void onTap() {
@@ -411,7 +435,7 @@ public class BaseScreen implements Listener {
     /** Draws the frame, the title and the rows of a list screen, then the buttons. */
     public void drawForeground(Canvas g) {
         if (rowCount() > 0 || items != null || entries != null) {
-            paintFrame((Graphics) g, x, y, width, height, width);
+            paintFrame(g, x, y, width, height, width);
             GameFont.drawStyled(g, title, x + width / 2, y + 6, 2, 1, 0);
             g.setClip(x, y + 30, width, listHeight);
             Canvas.saveClip();
@@ -467,7 +491,7 @@ public class BaseScreen implements Listener {
     }
 
     /** A panel with a border, the light frame that screens and popups stand in. */
-    public final void paintFrame(Graphics g, int x, int y, int w, int h, int innerWidth) {
+    public static void paintFrame(Canvas g, int x, int y, int w, int h, int innerWidth) {
         g.setColor(0xf4e4bc);
         g.fillRoundRect(x, y, w, h, 10, 10);
         g.setColor(0x603010);
@@ -484,6 +508,6 @@ public class BaseScreen implements Listener {
 
     /** The frame of a view or a scene at x, y. */
     public final void drawFrame(Canvas g, int x, int y, int w, int h, int innerWidth) {
-        paintFrame((Graphics) g, x, y, w, h, innerWidth);
+        paintFrame(g, x, y, w, h, innerWidth);
     }
 }

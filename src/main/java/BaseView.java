@@ -94,13 +94,7 @@ public class BaseView extends BaseScreen {
 
     /** The soft keys (or a tap on their corners of the bottom bar), else the view's own keys. */
     public void onKey() {
-        int bar = GameCanvas.rows - GameCanvas.fontHeight - 4;
-        boolean tap = GameCanvas.pointerReleased && GameCanvas.pointerY >= bar;
-        if ((GameCanvas.keyPressed[12] || tap && GameCanvas.pointerX < GameCanvas.columns / 3) && leftCommand != null) {
-            leftCommand.perform();
-        } else if ((GameCanvas.keyPressed[13] || tap && GameCanvas.pointerX > GameCanvas.columns * 2 / 3) && rightCommand != null) {
-            rightCommand.perform();
-        } else {
+        if (!softKeys()) {
             handleInput();
         }
     }
@@ -136,15 +130,7 @@ public class BaseView extends BaseScreen {
 
     /** A tap on a button presses it. */
     public final void handleTouch() {
-        if (GameCanvas.pointerReleased) {
-            for (int i = 0; i < buttons.size(); i++) {
-                Button b = (Button) buttons.get(i);
-                if (b.contains(GameCanvas.pointerX, GameCanvas.pointerY)) {
-                    b.press();
-                    return;
-                }
-            }
-        }
+        pressTapped();
     }
 
     public void checkStopButton() {

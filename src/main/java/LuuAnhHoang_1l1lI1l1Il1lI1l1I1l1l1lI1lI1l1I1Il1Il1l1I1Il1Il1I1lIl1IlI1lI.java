@@ -2,10 +2,7 @@
 public final class LuuAnhHoang_1l1lI1l1Il1lI1l1I1l1l1lI1lI1l1I1Il1Il1l1I1Il1Il1I1lIl1IlI1lI {
     /** A panel with a border (style 0, the only one). */
     public static void LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1(LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I g, int x, int y, int w, int h, int style) {
-        g.setColor(0xf4e4bc);
-        g.fillRoundRect(x, y, w, h, 10, 10);
-        g.setColor(0x603010);
-        g.drawRect(x, y, w - 1, h - 1);
+        BaseScreen.paintFrame(g, x, y, w, h, w);
     }
 
     /** Text in a font style and colour (GameFont.drawStyled). */

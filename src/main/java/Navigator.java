@@ -8,7 +8,7 @@ public final class Navigator extends BaseScreen {
     }
 
     public final void drawForeground(Canvas g) {
-        paintFrame((Graphics) g, 0, 0, width, height, width);
+        paintFrame(g, 0, 0, width, height, width);
         if (target != null && GameScr.myChar != null) {
             int dx = target.x - GameScr.myChar.x;
             int dy = target.y - GameScr.myChar.y;

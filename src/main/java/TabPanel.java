@@ -33,7 +33,7 @@ public final class TabPanel extends BaseScreen {
     }
 
     public final void drawForeground(Canvas g) {
-        paintFrame((Graphics) g, 0, 0, width, height, width);
+        paintFrame(g, 0, 0, width, height, width);
         g.drawImage(image, width / 2, 2, javax.microedition.lcdui.Graphics.TOP | javax.microedition.lcdui.Graphics.HCENTER);
         GameFont.drawStyled(g, title, width / 2, 4, 2, 1, 0);
         for (int i = 0; i < tabs.size(); i++) {

@@ -1,10 +1,5 @@
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
 
 import javax.microedition.lcdui.Canvas;
 
@@ -13,47 +8,9 @@ import org.junit.Test;
 
 /** The views of the server's messages 80-91 (stubs/README.md), opened by the message controller. */
 public class ViewsTest {
-    private static DataInputStream requests;
-
     @BeforeClass
     public static void connect() throws Exception {
-        Emulator.start();
-        ServerSocket server = new ServerSocket(0);
-        SocketConnection.getInstance().disconnect();
-        SocketConnection.getInstance().connect("localhost", server.getLocalPort());
-        Socket socket = server.accept();
-        socket.setSoTimeout(4000);
-        requests = new DataInputStream(socket.getInputStream());
-    }
-
-    /** Hands the controller a server message whose body holds the fields (Byte, Short, Integer, String). */
-    private static void server(int type, Object... fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        for (Object f : fields) {
-            if (f instanceof Byte) {
-                out.writeByte((Byte) f);
-            } else if (f instanceof Short) {
-                out.writeShort((Short) f);
-            } else if (f instanceof Integer) {
-                out.writeInt((Integer) f);
-            } else {
-                out.writeUTF((String) f);
-            }
-        }
-        SocketConnection.handler.send(new Message((byte) type, bytes.toByteArray()));
-    }
-
-    /** The body of the next request of this type that the game sends. */
-    private static byte[] request(int type) throws Exception {
-        while (true) {
-            int t = requests.readByte();
-            byte[] body = new byte[requests.readUnsignedShort()];
-            requests.readFully(body);
-            if (t == type) {
-                return body;
-            }
-        }
+        Emulator.connect();
     }
 
     private static void press(int... keys) throws Exception {
@@ -78,38 +35,38 @@ public class ViewsTest {
     @Test
     public void memberListAsksToJoinTheGroupAndGoesBack() throws Exception {
         BaseScreen before = showPlainScreen();
-        server(80, (byte) 0, (short) 7, 1200, (byte) 2, "Ann", (short) 1, "Ben", (short) 2);
+        Emulator.send(80, (byte) 0, (short) 7, 1200, (byte) 2, "Ann", (short) 1, "Ben", (short) 2);
         assertSame(GameView.instance, GameCanvas.screen);
         press(Canvas.KEY_NUM8, -6);
-        assertArrayEquals(new byte[] {7}, request(1));
+        assertArrayEquals(new byte[] {7}, Emulator.sent(1));
         press(-7);
         assertSame(before, GameCanvas.screen);
     }
 
     @Test
     public void tabbedViewDescribesTheTemplateAndSendsTheChosenRow() throws Exception {
-        server(84, (short) 1, (short) 0, (short) 501, (short) 9, (byte) 3, (byte) 0, "Sword", (short) 0, (short) 0,
+        Emulator.send(84, (short) 1, (short) 0, (short) 501, (short) 9, (byte) 3, (byte) 0, "Sword", (short) 0, (short) 0,
                 (short) 0, (byte) 1, (short) 0, 0, (short) 0, 0, (byte) 0, "Sharp", (byte) 0, (short) 0, (byte) 0, (byte) 0);
-        server(81, (short) 4, (byte) 2, (byte) 0, (byte) 0, "Bag", (short) 1, (byte) 1, (byte) 0, "Top", (short) 2);
-        server(82, (byte) 0, (short) 3, (byte) 0, (short) 501, (short) 3, "Sword", (byte) 'g',
+        Emulator.send(81, (short) 4, (byte) 2, (byte) 0, (byte) 0, "Bag", (short) 1, (byte) 1, (byte) 0, "Top", (short) 2);
+        Emulator.send(82, (byte) 0, (short) 3, (byte) 0, (short) 501, (short) 3, "Sword", (byte) 'g',
                 (byte) 105, (short) 9, (short) 0, "Gem", "", (short) 0, (short) 4,
                 (byte) 107, (short) 1, (short) 77, "Badge", "", (byte) 1);
         assertTrue(GameCanvas.screen instanceof TabbedView);
         press(Canvas.KEY_NUM6);
         assertEquals("Sharp", Tooltip.lines.get(0));
         press(Canvas.KEY_NUM8, Canvas.KEY_NUM8, Canvas.KEY_NUM5);
-        assertArrayEquals(new byte[] {0, 0, 2}, request(81));
+        assertArrayEquals(new byte[] {0, 0, 2}, Emulator.sent(81));
     }
 
     @Test
     public void fishingBoardCastsOnceAndShowsTheCatch() throws Exception {
-        server(85, (short) 501, 2, 100, 0);
+        Emulator.send(85, (short) 501, 2, 100, 0);
         FishingBoard board = FishingBoard.instance;
         tap(board.actionButton.x, board.actionButton.y);
         ((InputDialog) GameCanvas.currentDialog).textField.setText("1");
         press(Canvas.KEY_NUM5);
-        assertArrayEquals(new byte[] {1, -11, 0, 0}, request(80));
-        server(86, (short) 9, "Carp");
+        assertArrayEquals(new byte[] {1, -11, 0, 0}, Emulator.sent(80));
+        Emulator.send(86, (short) 9, "Carp");
         for (int i = 0; i < 80 && FishingBoard.autoFishing; i++) {
             Thread.sleep(100);
         }
@@ -120,7 +77,7 @@ public class ViewsTest {
 
     @Test
     public void fishingBoardRefusesNoCasts() throws Exception {
-        server(85, (short) 501, 2, 0, 0);
+        Emulator.send(85, (short) 501, 2, 0, 0);
         FishingBoard board = FishingBoard.instance;
         tap(board.actionButton.x, board.actionButton.y);
         ((InputDialog) GameCanvas.currentDialog).textField.setText("0");
@@ -133,7 +90,7 @@ public class ViewsTest {
     @Test
     public void battleSceneScrollsAndATapOutsideClosesIt() throws Exception {
         BaseScreen before = showPlainScreen();
-        server(87, (byte) 3, (byte) 0, (byte) 0, (byte) 2, "a", "b", (byte) 1, (byte) 1, (byte) 2, "c", "d",
+        Emulator.send(87, (byte) 3, (byte) 0, (byte) 0, (byte) 2, "a", "b", (byte) 1, (byte) 1, (byte) 2, "c", "d",
                 (byte) 2, (byte) 0, (byte) 2, "e", "f");
         BattleScene scene = (BattleScene) GameCanvas.screen;
         press(Canvas.KEY_NUM8, Canvas.KEY_NUM8, Canvas.KEY_NUM8);
@@ -144,17 +101,17 @@ public class ViewsTest {
 
     @Test
     public void cardListPutsTheSelectedCardInTheLeftOrRightSlot() throws Exception {
-        server(88, "Deck", (byte) 2, "A", (short) 1, (byte) 1, "m", "B", (short) -1, (byte) 0, "n");
+        Emulator.send(88, "Deck", (byte) 2, "A", (short) 1, (byte) 1, "m", "B", (short) -1, (byte) 0, "n");
         press(Canvas.KEY_NUM8, Canvas.KEY_NUM5);
-        assertArrayEquals(new byte[] {1, 0, 1}, request(82));
+        assertArrayEquals(new byte[] {1, 0, 1}, Emulator.sent(82));
         press(-6, Canvas.KEY_NUM8, Canvas.KEY_NUM5);
-        assertArrayEquals(new byte[] {2, 0, 1}, request(82));
+        assertArrayEquals(new byte[] {2, 0, 1}, Emulator.sent(82));
     }
 
     @Test
     public void chatTabsTakeLinesMarkUnreadOnesAndSendTheTypedLine() throws Exception {
-        server(89, (byte) 2, "W", (byte) 0, "G", (byte) 0);
-        server(90, "G", "Cid", "hi");
+        Emulator.send(89, (byte) 2, "W", (byte) 0, "G", (byte) 0);
+        Emulator.send(90, "G", "Cid", "hi");
         ChatScreen chat = Config.ownerValue;
         TextWidget guild = chat.tab("G", (byte) 0);
         assertTrue(guild.unread);
@@ -163,15 +120,15 @@ public class ViewsTest {
         assertFalse(guild.unread);
         guild.input.setText("yo");
         press(Canvas.KEY_NUM5);
-        assertArrayEquals(new byte[] {0, 1, 'G', 0, 2, 'y', 'o'}, request(27));
+        assertArrayEquals(new byte[] {0, 1, 'G', 0, 2, 'y', 'o'}, Emulator.sent(27));
         assertEquals(2, guild.lines.size());
     }
 
     @Test
     public void routeStepGoesToTheNextNodeOrStartsOver() throws Exception {
-        server(91, (short) 3, (short) 5, (short) 6, (short) 7, (short) 6, (short) 7, 1);
-        assertArrayEquals(new byte[] {0, 7}, request(83));
-        server(91, (short) 3, (short) 5, (short) 6, (short) 7, (short) 7, (short) 7, 1);
-        assertArrayEquals(new byte[] {0, 5}, request(83));
+        Emulator.send(91, (short) 3, (short) 5, (short) 6, (short) 7, (short) 6, (short) 7, 1);
+        assertArrayEquals(new byte[] {0, 7}, Emulator.sent(83));
+        Emulator.send(91, (short) 3, (short) 5, (short) 6, (short) 7, (short) 7, (short) 7, 1);
+        assertArrayEquals(new byte[] {0, 5}, Emulator.sent(83));
     }
 }
