@@ -478,7 +478,8 @@ public final class ConnectionHandler {
      * An item of a tab: byte kind, then for kind 105 (Glyph) short icon, short y, UTF label, UTF
      * subtitle, short n, n shorts, short count; for 107 short rank, short archive, UTF name, UTF
      * label, byte mode; for 1 (rank entry) UTF name, UTF title, int index, int count, short rank,
-     * byte kind; for 2 the item template with short id; else (item handler) short template id,
+     * byte kind; for 2 the item template with short id; for 3 (MenuPanel) UTF name, byte kind, short left,
+     * short top, byte flags, byte n, n UTF labels, short icon id; else (item handler) short template id,
      * short count, UTF label, byte trigger.
      */
     private static Object readItem(DataInputStream in) throws java.io.IOException {
@@ -506,6 +507,17 @@ public final class ConnectionHandler {
         }
         if (kind == 2) {
             return Message.findById(in.readShort());
+        }
+        if (kind == 3) {
+            MenuPanel panel = new MenuPanel(in.readUTF(), in.readByte(), in.readShort(), in.readShort(), in.readByte());
+            panel.labels = new String[in.readByte()];
+            for (int i = 0; i < panel.labels.length; i++) {
+                panel.labels[i] = in.readUTF();
+            }
+            Icon icon = Message.findIcon(in.readShort());
+            panel.item = new Item();
+            panel.item.image = icon != null ? icon.image : null;
+            return panel;
         }
         return new Command(in.readShort(), in.readShort(), in.readUTF(), in.readByte());
     }

@@ -152,6 +152,10 @@ public final class MenuTab implements Listener {
         } else if (item instanceof Shape) {
             ((Shape) item).paint(g, x, y, rowHeight);
             text = ((Shape) item).label;
+        } else if (item instanceof MenuPanel) {
+            MenuPanel panel = (MenuPanel) item;
+            panel.draw(g, x, y - rowHeight / 2, 0);
+            panel.drawLabels(g, x, y - rowHeight / 2);
         } else if (item instanceof Base) {
             ((Base) item).update((Context) g, x, y, rowHeight);
             text = ((Base) item).name;

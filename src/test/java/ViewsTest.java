@@ -48,10 +48,13 @@ public class ViewsTest {
         Emulator.send(84, (short) 1, (short) 0, (short) 501, (short) 9, (byte) 3, (byte) 0, "Sword", (short) 0, (short) 0,
                 (short) 0, (byte) 1, (short) 0, 0, (short) 0, 0, (byte) 0, "Sharp", (byte) 0, (short) 0, (byte) 0, (byte) 0);
         Emulator.send(81, (short) 4, (byte) 2, (byte) 0, (byte) 0, "Bag", (short) 1, (byte) 1, (byte) 0, "Top", (short) 2);
-        Emulator.send(82, (byte) 0, (short) 3, (byte) 0, (short) 501, (short) 3, "Sword", (byte) 'g',
+        Emulator.send(82, (byte) 0, (short) 4, (byte) 0, (short) 501, (short) 3, "Sword", (byte) 'g',
                 (byte) 105, (short) 9, (short) 0, "Gem", "", (short) 0, (short) 4,
-                (byte) 107, (short) 1, (short) 77, "Badge", "", (byte) 1);
+                (byte) 107, (short) 1, (short) 77, "Badge", "", (byte) 1,
+                (byte) 3, "Panel", (byte) 1, (short) 0, (short) 0, (byte) 1, (byte) 1, "line", (short) 5);
         assertTrue(GameCanvas.screen instanceof TabbedView);
+        GameCanvas.screen.paintScreen(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(
+                javax.microedition.lcdui.Image.createImage(200, 220).getGraphics()));
         press(Canvas.KEY_NUM6);
         assertEquals("Sharp", Tooltip.lines.get(0));
         press(Canvas.KEY_NUM8, Canvas.KEY_NUM8, Canvas.KEY_NUM5);
