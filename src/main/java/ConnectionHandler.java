@@ -50,6 +50,9 @@ public final class ConnectionHandler {
                 case 25:
                     SpriteAnimator.load(body, true);
                     break;
+                case 28:
+                    Extractor.extract(body);
+                    break;
                 case 30: {
                     Screen panel = new Screen(in.readUTF(), in.readByte(), null);
                     Data.codes = texts(in);

@@ -163,7 +163,7 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
                 }
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            TimestampedLogger.log(tick, TraceInfo.of(e));
         }
     }
 
@@ -184,7 +184,7 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
                 menu.paint(canvas);
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            TimestampedLogger.log(tick, TraceInfo.of(e));
         }
     }
 
