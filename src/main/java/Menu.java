@@ -51,8 +51,12 @@ public class Menu {
         return visible;
     }
 
+    /** Hides the menu; a popup drops its commands, so a later start shows only new ones. */
     public final void hide() {
         visible = false;
+        if (!bar) {
+            items = null;
+        }
     }
 
     /** Selects the entry whose label is the caption and performs it. */
