@@ -12,10 +12,7 @@ public abstract class Engine extends GameCanvas {
 
     /** Starts a popup's painting with the screen behind it. */
     public static void begin(Canvas g) {
-        BaseScreen behind = screen != null && screen.previous != null ? screen.previous : previous;
-        if (behind != null && behind != screen) {
-            behind.paintScreen((LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I) g);
-        }
+        LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I((LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I) g);
     }
 
     /** Closes the popup: it hides on its next update. */
