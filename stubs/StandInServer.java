@@ -121,6 +121,7 @@ public class StandInServer {
                     body[i] = c.in(body[i]);
                 }
                 System.out.println("received type " + type + " body [" + hex(body) + "]");
+                c.asked |= type == KEY;
                 for (Msg m : replies.getOrDefault(type, List.of())) {
                     c.send(out, m);
                 }
@@ -138,13 +139,17 @@ public class StandInServer {
         return s.toString();
     }
 
-    /** The encoding of one connection: once a key message is sent, each byte each way is XORed with the key. */
+    /**
+     * The encoding of one connection: each byte sent after the key message, and each byte received
+     * after the client's key request once the key is sent, is XORed with the key.
+     */
     static final class Connection {
         byte[] key;
+        boolean asked;
         int inIndex, outIndex;
 
         byte in(byte b) {
-            if (key == null) {
+            if (key == null || !asked) {
                 return b;
             }
             byte r = (byte) (b ^ key[inIndex]);

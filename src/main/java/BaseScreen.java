@@ -432,8 +432,11 @@ public class BaseScreen implements Listener {
         drawForeground(g);
     }
 
-    /** Draws the frame, the title and the rows of a list screen, then the buttons. */
+    /** Draws the panel of a panel screen; the frame, the title and the rows of a list screen; then the buttons. */
     public void drawForeground(Canvas g) {
+        if (panelWidth > 0) {
+            paintFrame(g, panelX, panelY, panelWidth, panelHeight, panelWidth);
+        }
         if (rowCount() > 0 || items != null || entries != null) {
             paintFrame(g, x, y, width, height, width);
             GameFont.drawStyled(g, title, x + width / 2, y + 6, 2, 1, 0);

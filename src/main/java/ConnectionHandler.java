@@ -17,9 +17,7 @@ public final class ConnectionHandler {
         try {
             switch (msg.type) {
                 case KEY:
-                    SocketConnection connection = SocketConnection.getInstance();
-                    connection.key = body;
-                    connection.encrypted = body.length > 0;
+                    // the reader (StateMonitor) has set the key already
                     Session.status = Session.expected;
                     Game.pending = true;
                     break;
@@ -457,9 +455,12 @@ public final class ConnectionHandler {
         timer.schedule(new TimeoutTask(Session.task, timer), 60000L);
     }
 
-    /** The connection failed or was lost. */
+    /** The connection failed or was lost: while the loading screen is up, it connects again (a retry). */
     final void disconnect() {
         Session.status = 0;
+        if (GameCanvas.screen == ScreenManager.loginScreen) {
+            GameMidlet.connect();
+        }
     }
 
     /** A character of the map: int id, UTF name, short x, short y, int hp. */

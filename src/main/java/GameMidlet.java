@@ -32,10 +32,17 @@ public class GameMidlet extends MIDlet {
         screen.startThread();
         GameCanvas.show(new LoadingScreen());
         SocketConnection.setHandler(new ConnectionHandler());
-        SocketConnection.getInstance().connect(System.getProperty("game.host", "localhost"),
-                Integer.parseInt(System.getProperty("game.port", "19555")));
+        connect();
         // the loading (login) screen is up: a later connect is a retry
         GameScreen.currentMode = 3;
+    }
+
+    /** Connects to game.host, game.port (localhost, 19555 where they are not set). */
+    static void connect() {
+        String host = System.getProperty("game.host");
+        String port = System.getProperty("game.port");
+        SocketConnection.getInstance().connect(host != null ? host : "localhost",
+                Integer.parseInt(port != null ? port : "19555"));
     }
 
     protected void pauseApp() {

@@ -102,6 +102,8 @@ public final class SocketConnection
             return;
         }
         byte[] data = msg.getBody();
+        // the key request goes out plain: what is written after it is encoded
+        boolean encrypted = this.encrypted && msg.type != ConnectionHandler.KEY;
         try {
             byte b;
             int length;
@@ -237,6 +239,13 @@ public final class SocketConnection
 
     static void setOutputStream(SocketConnection connection, DataOutputStream stream) {
         connection.outputStream = stream;
+    }
+
+    /** The server's key: from now on both directions are XORed with it, and the held requests go out. */
+    static void setKey(SocketConnection connection, byte[] key) {
+        connection.key = key;
+        connection.encrypted = key.length > 0;
+        connection.writer.release();
     }
 
     static MessageWriter getWriter(SocketConnection connection) {

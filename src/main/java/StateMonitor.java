@@ -1,6 +1,9 @@
 import java.io.IOException;
 
-/** Reads the server's messages (type byte, then SocketConnection.readMessage) and queues them. */
+/**
+ * Reads the server's messages (type byte, then SocketConnection.readMessage) and queues them; the
+ * key message's key is set here, on the reader's thread.
+ */
 final class StateMonitor implements Runnable {
     private final ConnectionState state;
 
@@ -19,6 +22,10 @@ final class StateMonitor implements Runnable {
                 Message msg = SocketConnection.readMessage(connection, type);
                 if (msg == null) {
                     break;
+                }
+                if (type == ConnectionHandler.KEY) {
+                    // the key takes effect before the next frame is read
+                    SocketConnection.setKey(connection, msg.getBody());
                 }
                 state.lastActivity = System.currentTimeMillis();
                 connection.markActivity();

@@ -16,10 +16,11 @@ final class Emulator {
 
     static synchronized void start() throws Exception {
         if (GameMidlet.screen == null) {
+            // the game connects to the test, which reads the requests it sends (connect, sent)
+            server = new ServerSocket(0);
+            System.setProperty("game.port", String.valueOf(server.getLocalPort()));
             org.microemu.app.Headless.main(new String[] {"--appclassloader", "system", "GameMidlet"});
-            for (int i = 0; i < 100 && GameMidlet.screen == null; i++) {
-                Thread.sleep(50);
-            }
+            until(() -> SocketConnection.getInstance().ready);
         }
     }
 
@@ -69,22 +70,23 @@ final class Emulator {
         Thread.sleep(120);
     }
 
-    /** Connects the game to the test, which then reads the requests it sends (sent). */
+    /** Takes the game's connection (made again where it was lost); the test then reads the requests it sends (sent). */
     static void connect() throws Exception {
         start();
         SocketConnection c = SocketConnection.getInstance();
         if (requests == null || !c.ready) {
-            if (server == null) {
-                server = new ServerSocket(0);
+            if (requests != null) {
+                c.disconnect();
+                Session.task = null;
+                Session.status = 0;
+                GameMidlet.connect();
             }
-            c.disconnect();
-            Session.task = null;
-            Session.status = 0;
-            c.connect("localhost", server.getLocalPort());
             Socket s = server.accept();
             s.setSoTimeout(3000);
+            // an empty key: the requests go out plain
+            s.getOutputStream().write(new byte[] {ConnectionHandler.KEY, 0, 0, 0, 0});
             requests = new DataInputStream(s.getInputStream());
-            until(() -> c.ready);
+            until(() -> c.ready && c.key != null);
         }
     }
 

@@ -46,16 +46,16 @@ public class NetworkTest {
         DataOutputStream sout = new DataOutputStream(socket.getOutputStream());
         in = out = -1;
         assertArrayEquals(new byte[] {-27, 0, 0}, read(sin, 3));
-        write(sout, -27, key);
-        for (int i = 0; i < 40 && !connection.encrypted; i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(connection.encrypted);
-        in = out = 0;
+        // a request made before the key is held, then goes out encoded
         Service.getInstance().sendRequest((byte) 13, "ab", 7, (byte) 2);
-        assertArrayEquals(new byte[] {13, 0, 9, 0, 2, 'a', 'b', 0, 0, 0, 7, 2}, read(sin, 12));
         TableStore.items = null;
+        write(sout, -27, key);
+        out = 0;
+        // a message right behind the key is read with the key
         write(sout, 12, new byte[] {1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 4, 9, 1, 44, 0, 3});
+        in = 0;
+        assertArrayEquals(new byte[] {13, 0, 9, 0, 2, 'a', 'b', 0, 0, 0, 7, 2}, read(sin, 12));
+        assertTrue(connection.encrypted);
         for (int i = 0; i < 40 && TableStore.items == null; i++) {
             Thread.sleep(50);
         }
@@ -66,6 +66,25 @@ public class NetworkTest {
         assertFalse(connection.ready);
         assertEquals(-1, sin.read());
         socket.close();
+        server.close();
+    }
+
+    @Test
+    public void aLostConnectionIsMadeAgainWhileTheLoadingScreenIsUp() throws Exception {
+        Emulator.start();
+        ServerSocket server = new ServerSocket(0);
+        server.setSoTimeout(5000);
+        System.setProperty("game.port", String.valueOf(server.getLocalPort()));
+        SocketConnection connection = SocketConnection.getInstance();
+        connection.disconnect();
+        Session.status = 0;
+        GameCanvas.show(ScreenManager.loginScreen);
+        GameMidlet.connect();
+        server.accept().close();
+        Socket again = server.accept();
+        in = -1;
+        assertArrayEquals(new byte[] {-27, 0, 0}, read(new DataInputStream(again.getInputStream()), 3));
+        connection.disconnect();
         server.close();
     }
 }
