@@ -15,6 +15,8 @@ public class BaseMenuPanel extends BaseScreen {
     }
 
     public void update() {
+        // the chosen slot is found anew each tick (onUpdate): none while the list is empty
+        selected = null;
         if (GameCanvas.keys[1] && listKey > 0) {
             listKey--;
         } else if (GameCanvas.keys[3] && listKey < Host.count() - 1) {

@@ -190,6 +190,7 @@ public final class ConnectionHandler {
                         MenuList.menus.remove(old);
                     }
                     MenuList.menus.add(menu);
+                    MenuList.current = menu;
                     menu.setSelected((short) menu.key);
                     break;
                 }

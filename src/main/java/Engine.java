@@ -10,9 +10,22 @@ public abstract class Engine extends GameCanvas {
     public static Matrix grid;
     public static TabPanel tabPanel;
 
-    /** Starts a popup's painting with the screen behind it. */
+    /** The popup that is painting the screen behind it; null while the current screen paints. */
+    private static BaseScreen painting;
+
+    /** Starts a popup's painting with the screen behind it (which may be a popup too). */
     public static void begin(Canvas g) {
-        LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I((LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I) g);
+        BaseScreen popup = painting != null ? painting : screen;
+        if (popup == null || popup.previous == null || popup.previous == popup) {
+            return;
+        }
+        BaseScreen outer = painting;
+        painting = popup.previous;
+        try {
+            painting.paintScreen((LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I) g);
+        } finally {
+            painting = outer;
+        }
     }
 
     /** Closes the popup: it hides on its next update. */

@@ -103,6 +103,11 @@ public final class GameMenu extends GameForm {
 
    }
 
+   /** Performs the action (1, 2 or 4) as its commands do. */
+   public final void press(byte action) {
+      this.onCommand(action, 0);
+   }
+
    public final void setSelected(short itemKey) {
       this.lineIndex = 0;
       if(this.key == itemKey) {

@@ -163,7 +163,7 @@ public final class MathUtil {
         int result = (n + 1) / 2;
         do {
             prev = result;
-            result = result / 2 + n / (result * 2);
+            result = (result + n / result) / 2;
         } while (abs(prev - result) > 1);
         return result;
     }

@@ -135,20 +135,13 @@ public class Menu {
         return GameCanvas.menu;
     }
 
-    public static Menu current() {
-        return GameCanvas.menu;
+    /** The talk menu that is open (MenuList.current): the particle menu presses its actions. */
+    public static GameMenu current() {
+        return MenuList.current;
     }
 
     /** Shows the menu. */
     public final void start() {
         show();
-    }
-
-    /** Performs the entry at index. */
-    public final void press(byte index) {
-        if (items != null && index >= 0 && index < items.size()) {
-            selected = index;
-            perform();
-        }
     }
 }

@@ -90,6 +90,8 @@ public final class MenuScreen extends BaseScreen
     private MenuScreen(byte type, MyVector items)
     {
         super((byte) -1, items, Assets.SCREEN_TITLE, 180, 180);
+        // a row holds the name, the bar under it and the line under that
+        rowHeight = 32;
 
         titleColor = TITLE_COLOR;        
         backgroundImage = BACKGROUND_IMAGE;
@@ -102,6 +104,8 @@ public final class MenuScreen extends BaseScreen
     @Override
     public final void onEnter()
     {
+        super.onEnter();
+
         if (GameCanvas.hasSavedGame())
         {
             menuVisible = 0;

@@ -138,7 +138,12 @@ public final class MenuTab implements Listener {
 
     private static void drawItem(Renderer g, Object item, int x, int y, int index) {
         String text = "";
-        if (item instanceof Command) {
+        // a panel is a command too: it is drawn as a panel
+        if (item instanceof MenuPanel) {
+            MenuPanel panel = (MenuPanel) item;
+            panel.draw(g, x, y - rowHeight / 2, 0);
+            panel.drawLabels(g, x, y - rowHeight / 2);
+        } else if (item instanceof Command) {
             Command c = (Command) item;
             Message template = Message.findById((short) c.index);
             if (template != null) {
@@ -152,10 +157,6 @@ public final class MenuTab implements Listener {
         } else if (item instanceof Shape) {
             ((Shape) item).paint(g, x, y, rowHeight);
             text = ((Shape) item).label;
-        } else if (item instanceof MenuPanel) {
-            MenuPanel panel = (MenuPanel) item;
-            panel.draw(g, x, y - rowHeight / 2, 0);
-            panel.drawLabels(g, x, y - rowHeight / 2);
         } else if (item instanceof Base) {
             ((Base) item).update((Context) g, x, y, rowHeight);
             text = ((Base) item).name;

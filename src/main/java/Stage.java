@@ -6,9 +6,10 @@ public final class Stage {
         return instance;
     }
 
+    /** The loading screen resets it: only while that screen is up, not under a screen over it. */
     public final void reset() {
-        GameCanvas.previous = null;
-        if (GameCanvas.screen != null) {
+        if (GameCanvas.screen == ScreenManager.loginScreen) {
+            GameCanvas.previous = null;
             GameCanvas.screen.previous = null;
         }
     }

@@ -22,8 +22,13 @@ public class MathUtilTest {
 
     @Test
     public void integerHelpers() {
+        assertEquals(1, MathUtil.isqrt(1));
+        assertEquals(2, MathUtil.isqrt(4));
+        assertEquals(4, MathUtil.isqrt(16));
         assertEquals(9, MathUtil.isqrt(99));
+        assertEquals(10, MathUtil.isqrt(100));
         assertEquals(12, MathUtil.isqrt(144));
+        assertEquals(1000, MathUtil.isqrt(1000000));
         assertEquals(0, MathUtil.isqrt(-4));
         assertEquals(7, MathUtil.manhattanDistance(1, 2, 4, 6));
         assertTrue(MathUtil.isInt("-42"));

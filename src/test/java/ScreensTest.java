@@ -31,6 +31,12 @@ public class ScreensTest {
         Emulator.send(31, (byte) 1, (byte) 2, 9, "Me", (byte) 1, 3, (byte) 10, 500, 30, 50,
                 4, "Pal", (byte) 1, 1, (byte) 12, 700, 20, 60, (byte) 1, 4, B0, 1, 5, 0);
         assertSame(MenuScreen.getInstance(), GameCanvas.screen);
+        // a row holds its name, its bar and its line under them (at 19)
+        assertTrue(MenuScreen.getInstance().rowHeight >= 19 + GameFont.small.getHeight());
+        // fire on the first row, selected at once, opens its command menu
+        Emulator.key(Canvas.KEY_NUM5);
+        assertTrue(GameCanvas.menu.visible);
+        GameCanvas.menu.hide();
         Emulator.key(Canvas.KEY_NUM8);
         Emulator.key(Canvas.KEY_NUM5);
         assertTrue(GameCanvas.menu.visible);
@@ -84,6 +90,16 @@ public class ScreensTest {
         popup.onEvent(3, 0);
         assertArrayEquals(new byte[] {0, 3, 'Z', 'e', 'd', 0, 77, 0}, Emulator.sent(16));
         Emulator.until(() -> GameCanvas.screen == before);
+        // a popup over a popup: each paints the one behind it, and closes back to it
+        Emulator.send(35, "Zed", (short) 4, (short) 5, (short) 6, (short) 20, 0L, 77, (byte) 1, 9, (byte) 1, B0, (byte) 2, (byte) 1, (byte) 2);
+        BaseScreen first = GameCanvas.screen;
+        Emulator.send(35, "Me", (short) 4, (short) 5, (short) 6, (short) 20, 0L, 9, (byte) 1, 9, (byte) 2, B0, (byte) 2, (byte) 1, (byte) 2);
+        assertNotSame(first, GameCanvas.screen);
+        GameMidlet.screen.paint(javax.microedition.lcdui.Image.createImage(Metrics.WIDTH, Metrics.HEIGHT).getGraphics());
+        Engine.flush();
+        Emulator.until(() -> GameCanvas.screen == first);
+        Engine.flush();
+        Emulator.until(() -> GameCanvas.screen == before);
     }
 
     @Test
@@ -111,6 +127,22 @@ public class ScreensTest {
     }
 
     @Test
+    public void particleMenuOptionsPressTheOpenTalkMenusActions() throws Exception {
+        Emulator.connect();
+        Emulator.send(31, B0, (byte) 1, 42, "Npc", (byte) 2, 0, B0, 0, 0, 0, B0);
+        Emulator.send(38, (short) 5, 42, B0, (byte) 1, (short) 0, "xHello", "done", (short) 3);
+        GameCanvas.closeDialog();
+        Emulator.send(33, (short) 12, (short) 1, (short) 2, (byte) 1, 1, 60000, 100000);
+        ParticleMenuScreen menu = (ParticleMenuScreen) GameCanvas.screen;
+        menu.optionButton2.press();
+        assertArrayEquals(new byte[] {0, 5}, Emulator.sent(1));
+        GameCanvas.closeDialog();
+        menu.optionButton1.press();
+        assertSame(App.dialog, GameCanvas.currentDialog);
+        assertEquals("Hello", App.dialog.lines[0]);
+    }
+
+    @Test
     public void slotPanelSelectsAndResetsItsSlots() throws Exception {
         Emulator.connect();
         Emulator.send(40, (byte) 41, "Slots", (short) 7, (byte) 2, (short) 3, "Sword", "sharp", (byte) 1, (short) 4, 30, 100, B0,
@@ -121,5 +153,9 @@ public class ScreensTest {
         panel.onCommand(14, 0);
         assertEquals(0, Host.count());
         assertTrue(panel.commandHandled);
+        // fire on the emptied list sends nothing: the next request of the type is the test's own
+        Emulator.key(Canvas.KEY_NUM5);
+        Service.getInstance().sendRequest((byte) 41, (short) 9);
+        assertArrayEquals(new byte[] {0, 9}, Emulator.sent(41));
     }
 }

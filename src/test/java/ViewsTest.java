@@ -59,6 +59,30 @@ public class ViewsTest {
         assertEquals("Sharp", Tooltip.lines.get(0));
         press(Canvas.KEY_NUM8, Canvas.KEY_NUM8, Canvas.KEY_NUM5);
         assertArrayEquals(new byte[] {0, 0, 2}, Emulator.sent(81));
+        // the panel item (kind 3, the fourth row, shown third) is drawn as a panel: the left edge of its frame
+        press(Canvas.KEY_NUM8);
+        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(200, 220);
+        GameCanvas.screen.paintScreen(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(image.getGraphics()));
+        int[] edge = new int[1];
+        // the row starts right of the tab column of the view (left edge 4), 14 in
+        image.getRGB(edge, 0, 1, 4 + 22 + MenuTab.rowHeight / 2 + 6 + 14, MenuTab.top + 24 + 2 * MenuTab.rowHeight + 10, 1, 1);
+        assertEquals(0x603010, edge[0] & 0xffffff);
+    }
+
+    @Test
+    public void tabbedViewGoesBackToTheLoadingScreenAfterItsFirstStart() throws Exception {
+        LoadingScreen loading = new LoadingScreen();
+        GameCanvas.show(loading);
+        Emulator.send(81, (short) 4, (byte) 1, (byte) 0, (byte) 0, "Bag", (short) 1);
+        // the loading screen behind has been up 15 s: its first start runs in the view's update
+        LoadingScreen.phase = 0;
+        Game.state = 0;
+        java.lang.reflect.Field lastTime = LoadingScreen.class.getDeclaredField("lastTime");
+        lastTime.setAccessible(true);
+        lastTime.set(loading, GameCanvas.now - 20000);
+        Emulator.until(() -> Game.state == 1);
+        press(-7);
+        assertSame(loading, GameCanvas.screen);
     }
 
     @Test
