@@ -35,8 +35,9 @@ public abstract class Engine extends GameCanvas {
         }
     }
 
+    /** A key pressed or a tap: the popups handle their input (and their taps) then. */
     public static boolean hasKeyEvent() {
-        return anyKey();
+        return anyKey() || pointerReleased;
     }
 
     public static boolean isKeyPressed(int key) {

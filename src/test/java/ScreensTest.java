@@ -8,6 +8,12 @@ import org.junit.Test;
 public class ScreensTest {
     private static final byte B0 = 0;
 
+    private static void tap(Button button) throws InterruptedException {
+        GameMidlet.screen.pointerPressed(button.x, button.y);
+        GameMidlet.screen.pointerReleased(button.x, button.y);
+        Thread.sleep(120);
+    }
+
     @Test
     public void characterPanelSendsTheNameTypedInItsInputDialog() throws Exception {
         Emulator.connect();
@@ -96,9 +102,9 @@ public class ScreensTest {
         Emulator.send(35, "Me", (short) 4, (short) 5, (short) 6, (short) 20, 0L, 9, (byte) 1, 9, (byte) 2, B0, (byte) 2, (byte) 1, (byte) 2);
         assertNotSame(first, GameCanvas.screen);
         GameMidlet.screen.paint(javax.microedition.lcdui.Image.createImage(Metrics.WIDTH, Metrics.HEIGHT).getGraphics());
-        Engine.flush();
+        tap(GameCanvas.screen.backButton);
         Emulator.until(() -> GameCanvas.screen == first);
-        Engine.flush();
+        tap(first.backButton);
         Emulator.until(() -> GameCanvas.screen == before);
     }
 
