@@ -120,8 +120,10 @@ public final class MenuTab implements Listener {
         g.setClip(left, top, right - left, height - 6);
         Canvas.saveClip();
         int y = top + 24;
-        if (description == null) {
-            description = describe(items.get(selected), right - left - 4);
+        // painted on the display's thread, while the game's thread may refresh it
+        ObjectList lines = description;
+        if (lines == null) {
+            description = lines = describe(items.get(selected), right - left - 4);
         }
         for (int i = first; i < items.size() && i < first + visibleRows(); i++, y += rowHeight) {
             if (i == selected && active) {
@@ -130,8 +132,8 @@ public final class MenuTab implements Listener {
             }
             drawItem(g, items.get(i), left + 14, y + rowHeight / 2, i);
         }
-        for (int i = 0; i < description.size(); i++, y += GameFont.small.getHeight()) {
-            GameFont.small.drawString(g, (String) description.get(i), left + 2, y + 2, 0);
+        for (int i = 0; i < lines.size(); i++, y += GameFont.small.getHeight()) {
+            GameFont.small.drawString(g, (String) lines.get(i), left + 2, y + 2, 0);
         }
         Canvas.restoreClip();
     }
