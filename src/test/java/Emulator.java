@@ -70,6 +70,13 @@ final class Emulator {
         Thread.sleep(120);
     }
 
+    /** Taps the phone's screen at x, y and lets the game take it in a tick. */
+    static void tap(int x, int y) throws InterruptedException {
+        GameMidlet.screen.pointerPressed(x, y);
+        GameMidlet.screen.pointerReleased(x, y);
+        Thread.sleep(120);
+    }
+
     /** Takes the game's connection (made again where it was lost); the test then reads the requests it sends (sent). */
     static void connect() throws Exception {
         start();

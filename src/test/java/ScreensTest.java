@@ -8,12 +8,6 @@ import org.junit.Test;
 public class ScreensTest {
     private static final byte B0 = 0;
 
-    private static void tap(Button button) throws InterruptedException {
-        GameMidlet.screen.pointerPressed(button.x, button.y);
-        GameMidlet.screen.pointerReleased(button.x, button.y);
-        Thread.sleep(120);
-    }
-
     @Test
     public void characterPanelSendsTheNameTypedInItsInputDialog() throws Exception {
         Emulator.connect();
@@ -102,9 +96,9 @@ public class ScreensTest {
         Emulator.send(35, "Me", (short) 4, (short) 5, (short) 6, (short) 20, 0L, 9, (byte) 1, 9, (byte) 2, B0, (byte) 2, (byte) 1, (byte) 2);
         assertNotSame(first, GameCanvas.screen);
         GameMidlet.screen.paint(javax.microedition.lcdui.Image.createImage(Metrics.WIDTH, Metrics.HEIGHT).getGraphics());
-        tap(GameCanvas.screen.backButton);
+        Emulator.tap(GameCanvas.screen.backButton.x, GameCanvas.screen.backButton.y);
         Emulator.until(() -> GameCanvas.screen == first);
-        tap(first.backButton);
+        Emulator.tap(first.backButton.x, first.backButton.y);
         Emulator.until(() -> GameCanvas.screen == before);
     }
 

@@ -20,12 +20,6 @@ public class ViewsTest {
         }
     }
 
-    private static void tap(int x, int y) throws Exception {
-        GameMidlet.screen.pointerPressed(x, y);
-        GameMidlet.screen.pointerReleased(x, y);
-        Thread.sleep(120);
-    }
-
     private static BaseScreen showPlainScreen() {
         BaseScreen screen = new BaseScreen();
         GameCanvas.show(screen);
@@ -89,7 +83,7 @@ public class ViewsTest {
     public void fishingBoardCastsOnceAndShowsTheCatch() throws Exception {
         Emulator.send(85, (short) 501, 2, 100, 0);
         FishingBoard board = FishingBoard.instance;
-        tap(board.actionButton.x, board.actionButton.y);
+        Emulator.tap(board.actionButton.x, board.actionButton.y);
         ((InputDialog) GameCanvas.currentDialog).textField.setText("1");
         press(Canvas.KEY_NUM5);
         assertArrayEquals(new byte[] {1, -11, 0, 0}, Emulator.sent(80));
@@ -106,7 +100,7 @@ public class ViewsTest {
     public void fishingBoardRefusesNoCasts() throws Exception {
         Emulator.send(85, (short) 501, 2, 0, 0);
         FishingBoard board = FishingBoard.instance;
-        tap(board.actionButton.x, board.actionButton.y);
+        Emulator.tap(board.actionButton.x, board.actionButton.y);
         ((InputDialog) GameCanvas.currentDialog).textField.setText("0");
         press(Canvas.KEY_NUM5);
         assertSame(GameCanvas.messageBox, GameCanvas.currentDialog);
@@ -122,7 +116,7 @@ public class ViewsTest {
         BattleScene scene = (BattleScene) GameCanvas.screen;
         press(Canvas.KEY_NUM8, Canvas.KEY_NUM8, Canvas.KEY_NUM8);
         assertEquals(2, scene.selected);
-        tap(1, 1);
+        Emulator.tap(1, 1);
         assertSame(before, GameCanvas.screen);
     }
 
