@@ -459,10 +459,6 @@ public class BaseScreen implements Listener {
             Button b = (Button) buttons.get(i);
             b.paint(g, b.x, b.y);
         }
-        for (int i = 0; i < particles.size(); i++) {
-            Particle p = (Particle) particles.get(i);
-            p.draw(g, p.x - 12, p.y - 12, 24);
-        }
         if (visibleCloseButton != null) {
             visibleCloseButton.paint(g, visibleCloseButton.x, visibleCloseButton.y);
         }

@@ -7,6 +7,8 @@ final class Closer {
         if (connection.ready && !connection.encrypted && Session.task != null) {
             Session.task.closed = true;
             connection.disconnect();
+            // the close is over: the retry may connect
+            Session.task.closed = false;
             SocketConnection.handler.disconnect();
         }
     }

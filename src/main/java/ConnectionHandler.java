@@ -20,6 +20,10 @@ public final class ConnectionHandler {
                     // the reader (StateMonitor) has set the key already
                     Session.status = Session.expected;
                     Game.pending = true;
+                    // connected again: the retry's prompt goes
+                    if (GameScreen.currentMode == 3) {
+                        ScreenManager.loginScreen.setRetry(false);
+                    }
                     break;
                 case 7:
                     GameMenu.read(in, true);
@@ -100,7 +104,9 @@ public final class ConnectionHandler {
                         m.delay = in.readInt();
                         Char.members.addElement(m);
                     }
-                    MenuScreen.getInstance().show(GameCanvas.screen);
+                    MenuScreen members = MenuScreen.getInstance();
+                    members.onResize();
+                    members.show(GameCanvas.screen);
                     break;
                 }
                 case 32: {

@@ -111,6 +111,10 @@ public final class ParticleMenuScreen extends BaseScreen {
   public final void drawForeground(final Canvas g) {
     updateSelection();
     super.drawForeground(g);
+    for (int i = 0; i < BaseScreen.particles.size(); i++) {
+      final Particle p = (Particle) BaseScreen.particles.get(i);
+      p.draw(g, p.x - 12, p.y - 12, 24);
+    }
     Renderer.instance.drawText(g, Text.of(""), buttonWidth, buttonY + buttonSize + 5 - 12, 2);
     Hud.drawText(g, Text.of("") + level, buttonWidth, buttonY + buttonSize + 5, 2, 4);
   }

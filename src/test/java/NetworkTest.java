@@ -5,6 +5,9 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Timer;
+
+import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
 
@@ -85,6 +88,41 @@ public class NetworkTest {
         in = -1;
         assertArrayEquals(new byte[] {-27, 0, 0}, read(new DataInputStream(again.getInputStream()), 3));
         connection.disconnect();
+        server.close();
+    }
+
+    /** Whether the loading screen shows its prompt: the first button's black border. */
+    private static boolean promptShows() {
+        Image image = Image.createImage(Metrics.WIDTH, Metrics.HEIGHT);
+        GameMidlet.screen.paint(image.getGraphics());
+        int[] pixel = new int[1];
+        image.getRGB(pixel, 0, 1, Metrics.CENTER - 50, Metrics.HEIGHT * 3 / 4 + 12, 1, 1);
+        return (pixel[0] & 0xffffff) == 0;
+    }
+
+    @Test
+    public void afterTheKeyTimeoutItConnectsAgainWithThePromptUntilTheKeyComes() throws Exception {
+        Emulator.start();
+        ServerSocket server = new ServerSocket(0);
+        server.setSoTimeout(5000);
+        System.setProperty("game.port", String.valueOf(server.getLocalPort()));
+        SocketConnection connection = SocketConnection.getInstance();
+        connection.disconnect();
+        Session.status = 0;
+        GameCanvas.show(ScreenManager.loginScreen);
+        Closer before = Session.task;
+        GameMidlet.connect();
+        Socket first = server.accept();
+        Emulator.until(() -> Session.task != before);
+        new TimeoutTask(Session.task, new Timer()).run();
+        Socket again = server.accept();
+        in = out = -1;
+        assertArrayEquals(new byte[] {-27, 0, 0}, read(new DataInputStream(again.getInputStream()), 3));
+        assertTrue(promptShows());
+        write(new DataOutputStream(again.getOutputStream()), -27, key);
+        Emulator.until(() -> !promptShows());
+        connection.disconnect();
+        first.close();
         server.close();
     }
 }

@@ -46,6 +46,24 @@ public class ScreensTest {
         assertArrayEquals(new byte[] {0, 4}, Emulator.sent(2));
         MenuScreen.getInstance().onMessage(10, 0);
         assertTrue(GameCanvas.screen instanceof Navigator);
+        // a long list scrolls so that the selected row shows; fire opens that row's menu
+        Object[] rows = new Object[2 + 8 * 8 + 1];
+        rows[0] = (byte) 1;
+        rows[1] = (byte) 8;
+        for (int i = 0; i < 8; i++) {
+            Object[] row = {i, "M" + i, (byte) 1, i, (byte) 10, 500, 30, 50};
+            System.arraycopy(row, 0, rows, 2 + i * 8, 8);
+        }
+        rows[rows.length - 1] = B0;
+        Emulator.send(31, rows);
+        MenuScreen list = MenuScreen.getInstance();
+        while (list.selectedIndex < 7) {
+            Emulator.key(Canvas.KEY_NUM8);
+        }
+        Emulator.until(() -> 7 * list.rowHeight - list.scroller.offset + list.rowHeight <= list.listHeight);
+        Emulator.key(Canvas.KEY_NUM5);
+        assertEquals("M7", GameCanvas.menu.caption);
+        GameCanvas.menu.hide();
     }
 
     @Test
@@ -140,6 +158,29 @@ public class ScreensTest {
         menu.optionButton1.press();
         assertSame(App.dialog, GameCanvas.currentDialog);
         assertEquals("Hello", App.dialog.lines[0]);
+        // only the particle menu draws its particles: not the screen behind it, once back
+        GameCanvas.closeDialog();
+        assertTrue(paintsParticles());
+        menu.onEvent(-1, 0);
+        assertFalse(paintsParticles());
+    }
+
+    /** Whether the current screen draws the particles: its picture differs from the one with them hidden. */
+    private static boolean paintsParticles() {
+        Particle p = (Particle) BaseScreen.particles.get(0);
+        int[] shown = picture();
+        p.ticks = 0;
+        int[] hidden = picture();
+        p.ticks = 100000;
+        return !java.util.Arrays.equals(shown, hidden);
+    }
+
+    private static int[] picture() {
+        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(Metrics.WIDTH, Metrics.HEIGHT);
+        GameMidlet.screen.paint(image.getGraphics());
+        int[] rgb = new int[Metrics.WIDTH * Metrics.HEIGHT];
+        image.getRGB(rgb, 0, Metrics.WIDTH, 0, 0, Metrics.WIDTH, Metrics.HEIGHT);
+        return rgb;
     }
 
     @Test

@@ -1,11 +1,10 @@
 import static org.junit.Assert.*;
 
-import java.util.Timer;
 import java.util.Vector;
 
 import org.junit.Test;
 
-/** The session's parts around the connection: the dispatcher, the key timeout, the other socket. */
+/** The session's parts around the connection: the dispatcher, the other socket. */
 public class SessionTest {
     @Test
     public void dispatcherHandsItemsOnInOrderWhileItsOwnerRunsAndIsActive() throws Exception {
@@ -45,21 +44,6 @@ public class SessionTest {
         void handle(LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l item) {
             handled.addElement(Integer.valueOf(item.message.type));
         }
-    }
-
-    @Test
-    public void aConnectionWithoutItsKeyIsClosedByTheTimeoutAndNotRetried() throws Exception {
-        Emulator.connect();
-        SocketConnection connection = SocketConnection.getInstance();
-        assertTrue(connection.ready);
-        Emulator.until(() -> Session.task != null);
-        Timer timer = new Timer();
-        new TimeoutTask(Session.task, timer).run();
-        assertFalse(connection.ready);
-        assertTrue(Session.task.closed);
-        connection.connect("localhost", 1);
-        assertFalse(connection.ready);
-        Session.task = null;
     }
 
     @Test
