@@ -72,22 +72,27 @@ public class NetworkTest {
         server.close();
     }
 
-    @Test
-    public void aLostConnectionIsMadeAgainWhileTheLoadingScreenIsUp() throws Exception {
+    /** The server socket that the game connects to next, with the loading screen up and the connection closed. */
+    private static ServerSocket serverOfTheLoadingScreen() throws Exception {
         Emulator.start();
         ServerSocket server = new ServerSocket(0);
         server.setSoTimeout(5000);
         System.setProperty("game.port", String.valueOf(server.getLocalPort()));
-        SocketConnection connection = SocketConnection.getInstance();
-        connection.disconnect();
+        SocketConnection.getInstance().disconnect();
         Session.status = 0;
         GameCanvas.show(ScreenManager.loginScreen);
+        return server;
+    }
+
+    @Test
+    public void aLostConnectionIsMadeAgainWhileTheLoadingScreenIsUp() throws Exception {
+        ServerSocket server = serverOfTheLoadingScreen();
         GameMidlet.connect();
         server.accept().close();
         Socket again = server.accept();
         in = -1;
         assertArrayEquals(new byte[] {-27, 0, 0}, read(new DataInputStream(again.getInputStream()), 3));
-        connection.disconnect();
+        SocketConnection.getInstance().disconnect();
         server.close();
     }
 
@@ -102,14 +107,7 @@ public class NetworkTest {
 
     @Test
     public void afterTheKeyTimeoutItConnectsAgainWithThePromptUntilTheKeyComes() throws Exception {
-        Emulator.start();
-        ServerSocket server = new ServerSocket(0);
-        server.setSoTimeout(5000);
-        System.setProperty("game.port", String.valueOf(server.getLocalPort()));
-        SocketConnection connection = SocketConnection.getInstance();
-        connection.disconnect();
-        Session.status = 0;
-        GameCanvas.show(ScreenManager.loginScreen);
+        ServerSocket server = serverOfTheLoadingScreen();
         Closer before = Session.task;
         GameMidlet.connect();
         Socket first = server.accept();
@@ -121,7 +119,7 @@ public class NetworkTest {
         assertTrue(promptShows());
         write(new DataOutputStream(again.getOutputStream()), -27, key);
         Emulator.until(() -> !promptShows());
-        connection.disconnect();
+        SocketConnection.getInstance().disconnect();
         first.close();
         server.close();
     }
