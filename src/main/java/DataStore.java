@@ -85,7 +85,7 @@ public final class DataStore {
 				storedName = dataInputStream.readUTF();
 				dataInputStream.close();
 				if (storedName.length() < 10) return;
-				storedName.substring(0, 9);
+				storedName = storedName.substring(0, 9);
 				return;
 			}
 			catch (Exception ex)

@@ -16,7 +16,7 @@ public class ElapsedTimeFormatter {
   }
 
   public static int[][] createTable(int rows, int cols) {
-    int[][] table = new int[rows][2];
+    int[][] table = new int[rows][cols];
     return table;
   }
 

@@ -169,6 +169,7 @@ public final class GlyphFont {
 
                 // Line height derived from last glyph entry's height field
                 lineHeight = glyphs[glyphs.length - 1][3];
+                dataIn.close();
             } catch (Exception e) {
                 try {
                     dataIn.close();
@@ -284,7 +285,8 @@ public final class GlyphFont {
                         wrapPos--;
                     }
                     if (wrapPos < 0) {
-                        wrapPos = currentLine.length() - 1; // No space found — hard break
+                        wrapPos = Math.max(currentLine.length() - 1, 1); // No space found — hard break
+                        i--; // the character past the break starts the next line
                     }
                     lines.add(currentLine.substring(0, wrapPos));
                     i = i - (currentLine.length() - wrapPos) + 1;

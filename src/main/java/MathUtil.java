@@ -124,7 +124,7 @@ public final class MathUtil {
 
     public static int randomNonZero(int b) {
         if (b <= 1) {
-            b = 1;
+            b = 2;
         }
         int a = 0;
         while (a == 0) {
@@ -164,8 +164,8 @@ public final class MathUtil {
         do {
             prev = result;
             result = (result + n / result) / 2;
-        } while (abs(prev - result) > 1);
-        return result;
+        } while (result < prev);
+        return prev;
     }
 
     public static int manhattanDistance(final int x1, final int y1, final int x2, final int y2) {

@@ -95,6 +95,9 @@ public final class Message extends Packet {
         this.index = index;
         this.description = description;
         this.upgrade = (short) upgrade;
+        if (this.upgrade > 0) {
+            this.displayName = this.name + Text.get("") + (this.upgrade == 20 ? Catalog.MAX_UPGRADE_SUFFIX : this.upgradeSuffix);
+        }
         this.bottom = bottom;
         this.mode = mode;
     }

@@ -63,6 +63,8 @@ public class ObjectList
 	final public void insertFirst(Object obj, int max)
 	{
 		items.insertElementAt(obj, 0);
+		if (items.size() > max)
+			items.setSize(max);
 	}
 
 	final public boolean isEmpty() 

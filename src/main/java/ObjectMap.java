@@ -28,7 +28,7 @@ public final class ObjectMap {
 
     @Override
     public final boolean equals(Object obj) {
-        return this.table.equals(obj);
+        return obj instanceof ObjectMap && this.table.equals(((ObjectMap) obj).table);
     }
 
     public final void put(Object obj, Object obj2) {

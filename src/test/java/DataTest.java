@@ -170,6 +170,7 @@ public class DataTest {
         assertEquals(0xff0000, pixel(canvas, 11, 1));
         assertEquals(0xffffff, pixel(canvas, 5, 1));
         assertArrayEquals(new String[] {"ab", "ba"}, font.wrapText("ab ba", 7));
+        assertArrayEquals(new String[] {"ab", "ab"}, font.wrapText("abab", 7));
         assertArrayEquals(new String[] {"a", "b", ""}, GlyphFont.split("a,b,", ","));
     }
 

@@ -20,9 +20,11 @@ public class MathUtilTest {
         assertEquals(10, MathUtil.normalizeAngle(730));
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void integerHelpers() {
         assertEquals(1, MathUtil.isqrt(1));
+        assertEquals(2, MathUtil.isqrt(8));
+        assertEquals(6, MathUtil.isqrt(48));
         assertEquals(2, MathUtil.isqrt(4));
         assertEquals(4, MathUtil.isqrt(16));
         assertEquals(9, MathUtil.isqrt(99));
@@ -39,6 +41,7 @@ public class MathUtilTest {
             int r = MathUtil.randomInRange(3, 6);
             assertTrue(r >= 3 && r < 6);
             assertTrue(MathUtil.randomNonZero(4) != 0);
+            assertEquals(1, Math.abs(MathUtil.randomNonZero(1)));
             assertTrue(Math.abs(MathUtil.randomSignedInRange(2, 5)) >= 2);
             assertEquals(0, MathUtil.randomBelow(1));
         }
