@@ -17,15 +17,12 @@ public final class CacheLoader {
 				int unused = 0;
 				final short archiveId = archive.readShort();
 				final int archiveSize = archive.readInt();
-				byte[] archiveData = null;
+				byte[] archiveData = new byte[0];
 				final DataInputStream archiveStream = archive;
-				try {
-					if (archiveSize > 0) {
-						archiveData = readBytes(archiveStream, archiveSize);
-					}
-					Decoder.process(archiveData);
-				} catch (Exception decodeError) {
+				if (archiveSize > 0) {
+					archiveData = readBytes(archiveStream, archiveSize);
 				}
+				Decoder.process(archiveData);
 
 				archive.close();
 				Reporter.lastId = archiveId;

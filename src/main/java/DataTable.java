@@ -1,10 +1,11 @@
 import java.io.DataInputStream;
+import java.io.IOException;
 
 public final class DataTable
 {
 	public short[][] values;
 	
-	public static void load( DataInputStream dis, boolean check )
+	public static void load( DataInputStream dis, boolean check ) throws IOException
 	{
 		if ( dis == null )
 		{
@@ -51,6 +52,9 @@ public final class DataTable
 			}
 			catch ( Exception e )
 			{
+				// tables half read are not kept; the caller learns of the failure
+				TableStore.items = null;
+				throw e;
 			}
 		}
 	}

@@ -26,7 +26,7 @@ public class Extractor {
         }
     }
 
-    public static void parse(byte[] input) {
+    public static void parse(byte[] input) throws IOException {
         if (input == null || input.length < 4) return;
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(input));
         try {
@@ -62,9 +62,6 @@ public class Extractor {
             
             System.out.println(Texts.get("") + id + Texts.get("") + data.length + Texts.get("") + remaining.length + Texts.get("") + ext);
 
-        } catch (Exception e) {
-            System.err.println(Texts.get("") + e.getMessage());
-            e.printStackTrace();
         } finally {
             try { in.close(); } catch (Exception e) {}
         }

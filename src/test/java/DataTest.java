@@ -102,6 +102,9 @@ public class DataTest {
         assertEquals(3, data.sections[0].entries[0].descriptorIndex);
         assertArrayEquals(new short[] {7}, data.indices);
         assertArrayEquals(new byte[] {9}, data.decoder.bytes);
+        byte[] cut = {1, 5, 0, 0};
+        Emulator.send(26, "e", cut.length, cut, new byte[] {9});
+        assertNull(DataLoader.shared.get("e"));
     }
 
     @Test

@@ -65,6 +65,9 @@ public class NetworkTest {
         assertEquals(1, TableStore.items.length);
         assertArrayEquals(new short[] {9, 300, 4}, TableStore.items[0].values[0]);
         assertEquals(3, SocketLinkHolder.tableVersion);
+        // tables cut short are not kept
+        Emulator.send(12, (byte) 2, (byte) 0);
+        assertNull(TableStore.items);
         connection.disconnect();
         assertFalse(connection.ready);
         assertEquals(-1, sin.read());
