@@ -1,4 +1,5 @@
 import java.io.DataInputStream;
+import java.io.IOException;
 
 public final class GameMenu extends GameForm {
    public byte align;
@@ -181,7 +182,7 @@ public final class GameMenu extends GameForm {
       return this.state == 0?GameCanvas.closeCommand():GameCanvas.closeCommand();
    }
 
-   public static void read(DataInputStream stream, boolean saveVersion) {
+   public static void read(DataInputStream stream, boolean saveVersion) throws IOException {
       if(stream == null) {
          Service.getInstance().request((byte)7);
       } else {
@@ -199,6 +200,9 @@ public final class GameMenu extends GameForm {
 
             stream.close();
          } catch (Exception e) {
+            // texts half read are not kept; the caller learns of the failure
+            GameTexts.lines = new String[0];
+            throw e;
          }
       }
 

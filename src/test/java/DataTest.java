@@ -38,6 +38,8 @@ public class DataTest {
         Emulator.send(7, (short) 2, "a", "b", (short) 9);
         assertArrayEquals(new String[] {"a", "b"}, GameTexts.lines);
         assertEquals(9, Service.dataVersion);
+        Emulator.send(7, (short) 2, "a");
+        assertEquals(0, GameTexts.lines.length);
         GameMenu.read(null, true);
         Emulator.sent(7);
         Emulator.send(15, (short) 2, (short) 3, "sword", (short) 1, (short) 2, 50, (byte) 0, (byte) 0, (byte) 1, (short) 4,
