@@ -7,7 +7,7 @@ public final class CacheLoader {
 
 	public static ObjectMap cache = new ObjectMap();
 
-	public static void load(final DataInputStream archive, final int version) {
+	public static void load(final DataInputStream archive, final int version) throws IOException {
 		if (archive == null) {
 			Reporter.getInstance()
 					.write((byte) 23);
@@ -19,15 +19,20 @@ public final class CacheLoader {
 				final int archiveSize = archive.readInt();
 				byte[] archiveData = new byte[0];
 				final DataInputStream archiveStream = archive;
-				if (archiveSize > 0) {
-					archiveData = readBytes(archiveStream, archiveSize);
+				try {
+					if (archiveSize > 0) {
+						archiveData = readBytes(archiveStream, archiveSize);
+					}
+					Decoder.process(archiveData);
+				} catch (Exception decodeError) {
+					throw decodeError;
 				}
-				Decoder.process(archiveData);
 
 				archive.close();
 				Reporter.lastId = archiveId;
 				Registry.register(archiveId, Strings.decode(""));
 			} catch (Exception readError) {
+				throw readError;
 			}
 		}
 

@@ -62,6 +62,8 @@ public class Extractor {
             
             System.out.println(Texts.get("") + id + Texts.get("") + data.length + Texts.get("") + remaining.length + Texts.get("") + ext);
 
+        } catch (Exception e) {
+            throw e;
         } finally {
             try { in.close(); } catch (Exception e) {}
         }
