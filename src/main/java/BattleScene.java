@@ -15,16 +15,17 @@ public final class BattleScene extends BaseScene {
             this.height = Game.rows - 26;
          }
 
+         // center the dialog on the screen
+         this.availableX = Display.width / 2 - this.width / 2;
+         this.availableY = Display.height / 2 - this.height / 2 + 13;
          if(newElement.getCount() * this.rowHeight + 10 < this.height) {
             this.height = newElement.getCount() * this.rowHeight + 10;
+            this.availableY = Display.height / 2 - this.height / 2 + 13;
             this.scroller = new Scroller(this.availableX, this.availableY, this.width, this.height - 16, 0, 0, 0, false);
          } else {
             this.scroller = new Scroller(this.availableX, this.availableY, this.width, this.height - 16, 0, 0, newElement.getCount() * this.rowHeight - (this.height - 15), false);
          }
 
-         // center the dialog on the screen
-         this.availableX = Display.width / 2 - this.width / 2;
-         this.availableY = Display.height / 2 - this.height / 2 + 13;
          this.element = newElement;
          this.backCommand = new Command(Res.closeText, -1, this);
          this.backCommand = Ui.style(this.backCommand, 2);
@@ -99,9 +100,9 @@ public final class BattleScene extends BaseScene {
                   Fonts.primary.draw(canvas, row.lines[line], left + this.width / 4, textY + 30 * (line % (lineCount / 2)), 2);
                }
             } else if(row.align == 1) {
-               Ui.drawText(canvas, row.lines[line], left + this.width / 4 * 3, textY + 30 * (line % (lineCount / 2)), 2, 4, 7);
+               Ui.drawText(canvas, row.lines[line], left + this.width / 4 * 3, textY + 30 * (line - lineCount / 2), 2, 4, 7);
             } else {
-               Fonts.secondary.draw(canvas, row.lines[line], left + this.width / 4 * 3, textY + 30 * (line % (lineCount / 2)), 2);
+               Fonts.secondary.draw(canvas, row.lines[line], left + this.width / 4 * 3, textY + 30 * (line - lineCount / 2), 2);
             }
          }
 

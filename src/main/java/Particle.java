@@ -17,7 +17,7 @@ public final class Particle {
         if (ticks > 0) {
             if (life > 0) {
                 int i4;
-                if ((i4 = 4 - life / (ticks / 5)) >= 0 && i4 <= 5) {
+                if ((i4 = 4 - life / Math.max(1, ticks / 5)) >= 0 && i4 <= 5) {
                     canvas.drawRegion(sprite.image, sprite.height / 2 - size / 2, sprite.height / 2 - size / 2 + i4 * sprite.spacing, size, size, 0, x, y, 0);
                 }
                 int i5;

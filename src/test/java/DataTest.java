@@ -195,5 +195,9 @@ public class DataTest {
         particle.draw(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(canvas.getGraphics()), 2, 2, 20);
         assertEquals(0xeeeecc, pixel(canvas, 10, 10));
         assertTrue(particle.isDead());
+        // a particle of fewer than 5 ticks draws its cell
+        particle.ticks = 4;
+        particle.life = 2;
+        particle.draw(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(canvas.getGraphics()), 2, 2, 20);
     }
 }

@@ -111,9 +111,18 @@ public class ViewsTest {
     @Test
     public void battleSceneScrollsAndATapOutsideClosesIt() throws Exception {
         BaseScreen before = showPlainScreen();
-        Emulator.send(87, (byte) 3, (byte) 0, (byte) 0, (byte) 2, "a", "b", (byte) 1, (byte) 1, (byte) 2, "c", "d",
+        Emulator.send(87, (byte) 3, (byte) 0, (byte) 0, (byte) 1, "a", (byte) 1, (byte) 1, (byte) 2, "c", "d",
                 (byte) 2, (byte) 0, (byte) 2, "e", "f");
         BattleScene scene = (BattleScene) GameCanvas.screen;
+        // a row of one line is drawn; a drag at the bottom right of the centred dialog scrolls it
+        scene.paintScreen(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(
+                javax.microedition.lcdui.Image.createImage(320, 240).getGraphics()));
+        int x = scene.availableX + scene.width - 5, y = scene.availableY + scene.height - 20;
+        GameMidlet.screen.pointerPressed(x, y);
+        Thread.sleep(120);
+        GameMidlet.screen.pointerDragged(x, y - 40);
+        Thread.sleep(120);
+        assertTrue(scene.scroller.offset > 0);
         press(Canvas.KEY_NUM8, Canvas.KEY_NUM8, Canvas.KEY_NUM8);
         assertEquals(2, scene.selected);
         Emulator.tap(1, 1);
