@@ -132,13 +132,23 @@ public final class SocketConnection
                 outputStream.write(data);
                 bytesWritten += 5 + data.length;
             } else {
-                outputStream.writeShort(0);
+                if (encrypted) {
+                    outputStream.writeByte(decode((byte) 0));
+                    outputStream.writeByte(decode((byte) 0));
+                } else {
+                    outputStream.writeShort(0);
+                }
                 bytesWritten += 5;
             }
             outputStream.flush();
             
             markActivity();
         } catch (IOException e) {
+            // lost while writing: closed and told as the reader does, unless the reader was first
+            if (ready) {
+                close();
+                handler.disconnect();
+            }
         }
     }
 
@@ -284,6 +294,7 @@ public final class SocketConnection
             byte[] chunk = new byte[chunkSize];
             int lastBytesRead = 0;
             int offset = 0;
+            connection.bytesRead += 5;
 
             while (lastBytesRead != -1 && offset < length) {
                 lastBytesRead = connection.inputStream.read(chunk, 0,
@@ -291,7 +302,7 @@ public final class SocketConnection
                 if (lastBytesRead > 0) {
                     buffer.write(chunk, 0, lastBytesRead);
                     offset += lastBytesRead;
-                    connection.bytesRead += offset + 5;
+                    connection.bytesRead += lastBytesRead;
                     int bytesProcessed = instance.bytesRead + instance.bytesWritten;
                     new StringBuffer(String.valueOf((bytesProcessed / 1024)))
                             .append(Strings.text("")).append(

@@ -13,7 +13,7 @@ public class SocketLink
 	{
 	}
 	
-	public SocketLink( String host, int port, int MAX_SMS )
+	public SocketLink( String host, int port, int MAX_SMS ) throws IOException
 	{
 		try
 		{
@@ -24,6 +24,7 @@ public class SocketLink
 		}
 		catch ( IOException e )
 		{
+			throw e;
 		}
 	}
 	

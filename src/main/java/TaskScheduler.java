@@ -14,7 +14,7 @@ public final class TaskScheduler extends Char {
     public static boolean running = false;
     /**
      * Once set, moveTo returns true at once without moving. It stays set until findAnyTarget
-     * clears it.
+     * clears it, the target dies or the first phase runs.
      */
     private static boolean arrived = false;
     public static boolean waitingTarget = false;
@@ -389,7 +389,10 @@ public final class TaskScheduler extends Char {
             }
             switch (result) {
                 case 0:
-                    ((Command) ((MenuDialog) GameCanvas.currentDialog).commands.elementAt(0)).perform();
+                    // The server's question, if it asked one, takes its first answer.
+                    if (dialog instanceof MenuDialog) {
+                        ((Command) dialog.commands.elementAt(0)).perform();
+                    }
                     step = 3;
                     return;
                 case 1:
@@ -433,6 +436,7 @@ public final class TaskScheduler extends Char {
             // During the first phase, any target left from a previous hunt is dropped every tick.
             searchTarget = true;
             target = null;
+            arrived = false;
             // When dead or in status 4, only the idle timer is kept at zero.
             if (GameScr.myChar.hp > 0 && GameScr.myChar.statusMe != 4) {
                 PlayerData.idleTime = 0;
@@ -505,6 +509,7 @@ public final class TaskScheduler extends Char {
                     waitingTarget = false;
                     if (target.isDie || target.hp <= 0) {
                         target = null;
+                        arrived = false;
                         GameScr.charFocus = null;
                         searchTarget = true;
                         return;

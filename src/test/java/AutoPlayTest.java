@@ -50,6 +50,27 @@ public class AutoPlayTest {
         Emulator.send(64, (byte) 0, "Done");
         Emulator.until(() -> TaskScheduler.running);
         TaskScheduler.reset();
+
+        // Taken with no question open: the confirm step goes on, and the move step walks home.
+        mission(0, 0);
+        TaskScheduler.stepSelect();
+        TaskScheduler.stepRequest();
+        TaskScheduler.stepConfirm();
+        mission(1, 0);
+        TaskScheduler.stepMove();
+        assertEquals(500, GameScr.myChar.xTo);
+        TaskScheduler.stepStart();
+        TaskScheduler.reset();
+
+        // A target chased far off dies once reached, and none is left: it patrols, walking.
+        Emulator.send(60, 1, "Me", (short) 500, (short) 237, 100, (short) 4, (short) 2,
+                (byte) 2, 2, "", (short) 300, (short) 237, 100, (byte) 1, 3, "Wolf", (short) 700, (short) 237, 50);
+        autoPlay();
+        Emulator.until(() -> GameScr.myChar.x == 600);
+        Thread.sleep(300);
+        Emulator.send(61, 3, 0, true, (byte) 0);
+        Emulator.until(() -> GameScr.myChar.xTo == GameCanvas.screen.width - 140);
+        TaskScheduler.reset();
     }
 
     @Test

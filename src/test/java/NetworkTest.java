@@ -59,6 +59,9 @@ public class NetworkTest {
         in = 0;
         assertArrayEquals(new byte[] {13, 0, 9, 0, 2, 'a', 'b', 0, 0, 0, 7, 2}, read(sin, 12));
         assertTrue(connection.encrypted);
+        // a request with no body goes out encoded too
+        connection.send(new Message((byte) 7, null));
+        assertArrayEquals(new byte[] {7, 0, 0}, read(sin, 3));
         for (int i = 0; i < 40 && TableStore.items == null; i++) {
             Thread.sleep(50);
         }

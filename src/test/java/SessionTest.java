@@ -1,5 +1,7 @@
 import static org.junit.Assert.*;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -53,6 +55,14 @@ public class SessionTest {
             new SocketLink("localhost", 19555, 0);
             fail();
         } catch (RuntimeException noScheme) {
+        }
+        // with the scheme and colon in the host, a refused connection reaches the caller
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        try {
+            new SocketLink("socket://localhost:", closed.getLocalPort(), 0);
+            fail();
+        } catch (IOException refused) {
         }
     }
 
