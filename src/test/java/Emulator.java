@@ -77,6 +77,15 @@ final class Emulator {
         Thread.sleep(120);
     }
 
+    /** The phone's screen as the game paints it now: its pixels, row by row. */
+    static int[] picture() {
+        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(Metrics.WIDTH, Metrics.HEIGHT);
+        GameMidlet.screen.paint(image.getGraphics());
+        int[] rgb = new int[Metrics.WIDTH * Metrics.HEIGHT];
+        image.getRGB(rgb, 0, Metrics.WIDTH, 0, 0, Metrics.WIDTH, Metrics.HEIGHT);
+        return rgb;
+    }
+
     /** Takes the game's connection (made again where it was lost); the test then reads the requests it sends (sent). */
     static void connect() throws Exception {
         start();

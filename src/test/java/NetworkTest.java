@@ -7,8 +7,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Timer;
 
-import javax.microedition.lcdui.Image;
-
 import org.junit.Test;
 
 /** The session against a server socket of the test that speaks the framing and key encoding. */
@@ -104,11 +102,7 @@ public class NetworkTest {
 
     /** Whether the loading screen shows its prompt: the first button's black border. */
     private static boolean promptShows() {
-        Image image = Image.createImage(Metrics.WIDTH, Metrics.HEIGHT);
-        GameMidlet.screen.paint(image.getGraphics());
-        int[] pixel = new int[1];
-        image.getRGB(pixel, 0, 1, Metrics.CENTER - 50, Metrics.HEIGHT * 3 / 4 + 12, 1, 1);
-        return (pixel[0] & 0xffffff) == 0;
+        return (Emulator.picture()[(Metrics.HEIGHT * 3 / 4 + 12) * Metrics.WIDTH + Metrics.CENTER - 50] & 0xffffff) == 0;
     }
 
     @Test

@@ -168,19 +168,11 @@ public class ScreensTest {
     /** Whether the current screen draws the particles: its picture differs from the one with them hidden. */
     private static boolean paintsParticles() {
         Particle p = (Particle) BaseScreen.particles.get(0);
-        int[] shown = picture();
+        int[] shown = Emulator.picture();
         p.ticks = 0;
-        int[] hidden = picture();
+        int[] hidden = Emulator.picture();
         p.ticks = 100000;
         return !java.util.Arrays.equals(shown, hidden);
-    }
-
-    private static int[] picture() {
-        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(Metrics.WIDTH, Metrics.HEIGHT);
-        GameMidlet.screen.paint(image.getGraphics());
-        int[] rgb = new int[Metrics.WIDTH * Metrics.HEIGHT];
-        image.getRGB(rgb, 0, Metrics.WIDTH, 0, 0, Metrics.WIDTH, Metrics.HEIGHT);
-        return rgb;
     }
 
     @Test
