@@ -5,8 +5,8 @@
  *
  * The screens name the same hooks differently. The hub calls updateScreen, paintScreen and
  * accept; the base hands each on through the names the screens use:
- * - commands: onCommand, handleAction, handleKey, onMessage, onEvent, handleEvent, onAction,
- *   onKey(int, int) and the obfuscated action, in that order, each by default calling the next;
+ * - commands: onCommand, handleAction, handleKey, onMessage, onEvent, handleEvent, onAction and
+ *   onKey(int, int), in that order, each by default calling the next;
  *   the last one closes the screen on -1;
  * - painting: paint(Painter), paint(Gfx), paint(Graphics), paint(Renderer), draw(Canvas),
  *   onDraw(Canvas), drawForeground(Canvas), in that order, the last drawing the list and buttons.
@@ -404,7 +404,7 @@ public class BaseScreen implements Listener {
 
     // ---- painting
 
-    public void paintScreen(LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I g) {
+    public void paintScreen(GameGraphics g) {
         paint((Painter) g);
     }
 

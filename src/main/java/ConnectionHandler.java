@@ -509,12 +509,12 @@ public final class ConnectionHandler {
             return glyph;
         }
         if (kind == 107) {
-            LuuAnhHoang_I1lIlIlI1I1Il1lIl1IlI1I1IlI1lI1IlIl1lIlIlI1IlI1I1l1l item = new LuuAnhHoang_I1lIlIlI1I1Il1lIl1IlI1I1IlI1lI1IlIl1lIlIlI1IlI1I1l1l(in.readShort(), in.readShort(), in.readUTF(), in.readUTF());
+            ArchiveItem item = new ArchiveItem(in.readShort(), in.readShort(), in.readUTF(), in.readUTF());
             item.mode = in.readByte();
             return item;
         }
         if (kind == 1) {
-            return new LuuAnhHoang_I1l1lI1IlI1lI1l1IlI1Il1I1l1lIl1I1lI1I1Il1I1IlI1IlI1I(in.readUTF(), in.readUTF(), in.readInt(), in.readInt(), in.readShort(), in.readByte());
+            return new RankItem(in.readUTF(), in.readUTF(), in.readInt(), in.readInt(), in.readShort(), in.readByte());
         }
         if (kind == 2) {
             return Message.findById(in.readShort());

@@ -6,7 +6,7 @@ import java.io.DataOutputStream;
  * the server's messages on readerThread; the dispatcher hands them on, in order, to
  * SocketConnection.dispatch while the connection runs.
  */
-final class ConnectionState extends LuuAnhHoang_1I1lI1l1lI1lI1IlIlI1I1l1IlI1Il1lI1l1I1l1I1l1l1l1I1IlIlI1IlIlIlI1lI1lI1lIl1lI1l1Il {
+final class ConnectionState extends DispatcherOwner {
     /** Set by SocketConnection.start: stops the connect attempts. */
     static boolean running;
     /** The message controller, told when a connection is made or given up. */
@@ -50,12 +50,12 @@ final class ConnectionState extends LuuAnhHoang_1I1lI1l1lI1lI1IlIlI1I1l1IlI1Il1l
         state.owner.inputStream = state.socket;
         state.owner.connectTime = System.currentTimeMillis();
         state.owner.ready = true;
-        state.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l = true;
-        state.LuuAnhHoang_1Il1l1l1Il1I1I1lIlI1IlIlIl1l1l1lIlIl1I1IlIlIlI1IlIlIlI1Il1l1IlIlI1l = true;
+        state.dispatching = true;
+        state.accepting = true;
         return state.dispatcher;
     }
 
-    final void handle(LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l item) {
+    final void handle(PendingMessage item) {
         SocketConnection.dispatch(item.message);
     }
 
@@ -63,8 +63,8 @@ final class ConnectionState extends LuuAnhHoang_1I1lI1l1lI1lI1IlIlI1I1l1IlI1Il1l
     final void disconnect() {
         active = false;
         connected = false;
-        LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l = false;
-        LuuAnhHoang_1Il1l1l1Il1I1I1lIlI1IlIlIl1l1l1lIlIl1I1IlIlIlI1IlIlIlI1Il1l1IlIlI1l = false;
+        dispatching = false;
+        accepting = false;
         if (tcp != null) {
             tcp.close();
         }

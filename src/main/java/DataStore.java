@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
 public final class DataStore {
-	public static String storedName = LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I("");
+	public static String storedName = Strings.decode("");
 	public static byte[] cachedData;
 	public static void saveEntry(String nameKey, String payloadKey)
 	{
@@ -17,9 +17,9 @@ public final class DataStore {
 			{
 				dataOutputStream.writeUTF(nameKey);
 				dataOutputStream.writeUTF(payloadKey);
-				dataOutputStream.writeByte(LuuAnhHoang_Il1Il1lIl1l1I1l1lI1I1IlI1Il1l1lI1l1I1lIl1I1I1I1lI1lIl1l1Il1lI1I.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1);
-				dataOutputStream.writeByte((byte) LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_lI1l1IlI1l1I1IlIl1IlIl1l1I1IlI1lI1lI1I1I1lI1I1Il1lI1l1l1Il1lI1lIl1I1lIl1I1lI);
-				LuuAnhHoang_1I1l1l1lIlIlIlI1lI1l1l1l1l1IlIl1I1IlI1lI1lI1I1lI1Il1Il1lIlI1lI1IlIlI1I1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""), byteArrayOutputStream.toByteArray());
+				dataOutputStream.writeByte(LoginSetting.value);
+				dataOutputStream.writeByte((byte) GameCanvas.serverIndex);
+				GameMidlet.saveRecord(Strings.decode(""), byteArrayOutputStream.toByteArray());
 				dataOutputStream.close();
 			}
 			catch (Exception ex) {}
@@ -29,10 +29,10 @@ public final class DataStore {
 	private static boolean readEntry()
 	{
 		byte[] stored;
-		if ((stored = LuuAnhHoang_1I1l1l1lIlIlIlI1lI1l1l1l1l1IlIl1I1IlI1lI1lI1I1lI1Il1Il1lIlI1lI1IlIlI1I1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""))) == null)
+		if ((stored = GameMidlet.loadRecord(Strings.decode(""))) == null)
 		{
-			if (LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_lI1l1IlI1l1I1IlIl1IlIl1l1I1IlI1lI1lI1I1I1lI1I1Il1lI1l1l1Il1lI1lIl1I1lIl1I1lI > LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_1l1I1l1Il1lI1I1I1lI1lIl1l1IlI1I1IlI1lI1I1I1l1Il1Il1l1lIlIl1l1l1I1l1[LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l].length) {
-				LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_lI1l1IlI1l1I1IlIl1IlIl1l1I1IlI1lI1lI1I1I1lI1I1Il1lI1l1l1Il1lI1lIl1I1lIl1I1lI = 0;
+			if (GameCanvas.serverIndex > GameCanvas.serverLists[GameCanvas.serverGroup].length) {
+				GameCanvas.serverIndex = 0;
 			}
 			return false;
 		}
@@ -40,16 +40,16 @@ public final class DataStore {
 		{
 			ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(stored);
 			DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-			LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_l1l1I1l1I1Il1I1lI1I1l1Il1Il1l1lIlIl1l1IlIl1l1Il1Il.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1(dataInputStream.readUTF());
-			LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_l1l1I1l1I1Il1I1lI1I1l1Il1Il1l1lIlIl1l1IlIl1l1Il1Il.LuuAnhHoang_l1I1lIlI1I1Il1lI1lI1I1IlI1l1lI1I1I1lI1l1lI1l1I1l1lIl1l1I1l1lI1l1I1I1l1Il1I1I1I1lI1I1IlIl1l1Il.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1(dataInputStream.readUTF());
-			LuuAnhHoang_Il1Il1lIl1l1I1l1lI1I1IlI1Il1l1lI1l1I1lIl1I1I1I1lI1lIl1l1Il1lI1I.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1 = dataInputStream.readByte();
+			GameCanvas.loginForm.name.setText(dataInputStream.readUTF());
+			GameCanvas.loginForm.password.setText(dataInputStream.readUTF());
+			LoginSetting.value = dataInputStream.readByte();
 			if (dataInputStream.available() > 0)
 			{
-				if ((LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_lI1l1IlI1l1I1IlIl1IlIl1l1I1IlI1lI1lI1I1I1lI1I1Il1lI1l1l1Il1lI1lIl1I1lIl1I1lI = dataInputStream.readByte()) > LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_1l1I1l1Il1lI1I1I1lI1lIl1l1IlI1I1IlI1lI1I1I1l1Il1Il1l1lIlIl1l1l1I1l1[LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l].length) {
-					LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_lI1l1IlI1l1I1IlIl1IlIl1l1I1IlI1lI1lI1I1I1lI1I1Il1lI1l1l1Il1lI1lIl1I1lIl1I1lI = 0;
+				if ((GameCanvas.serverIndex = dataInputStream.readByte()) > GameCanvas.serverLists[GameCanvas.serverGroup].length) {
+					GameCanvas.serverIndex = 0;
 				}
 			}
-			else LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_lI1l1IlI1l1I1IlIl1IlIl1l1I1IlI1lI1lI1I1I1lI1I1Il1lI1l1l1Il1lI1lIl1I1lIl1I1lI = LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_1l1I1l1Il1lI1I1I1lI1lIl1l1IlI1I1IlI1lI1I1I1l1Il1Il1l1lIlIl1l1l1I1l1[LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l].length - 1;
+			else GameCanvas.serverIndex = GameCanvas.serverLists[GameCanvas.serverGroup].length - 1;
 			dataInputStream.close();
 		}
 		catch (Exception ex) {}
@@ -66,7 +66,7 @@ public final class DataStore {
 			try
 			{
 				dataOutputStream.writeUTF(nameKey);
-				LuuAnhHoang_1I1l1l1lIlIlIlI1lI1l1l1l1l1IlIl1I1IlI1lI1lI1I1lI1Il1Il1lIlI1lI1IlIlI1I1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""), byteArrayOutputStream.toByteArray());
+				GameMidlet.saveRecord(Strings.decode(""), byteArrayOutputStream.toByteArray());
 				dataOutputStream.close();
 			}
 			catch (Exception ex) {}
@@ -76,7 +76,7 @@ public final class DataStore {
 	public static void loadName()
 	{
 		byte[] stored;
-		if ((stored = LuuAnhHoang_1I1l1l1lIlIlIlI1lI1l1l1l1l1IlIl1I1IlI1lI1lI1I1lI1Il1Il1lIlI1lI1IlIlI1I1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""))) != null)
+		if ((stored = GameMidlet.loadRecord(Strings.decode(""))) != null)
 		{
 			try
 			{
@@ -98,7 +98,7 @@ public final class DataStore {
 	public static String readText()
 	{
 		byte[] stored;
-		if ((stored = LuuAnhHoang_1I1l1l1lIlIlIlI1lI1l1l1l1l1IlIl1I1IlI1lI1lI1I1lI1Il1Il1lIlI1lI1IlIlI1I1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""))) == null) return LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I("");
+		if ((stored = GameMidlet.loadRecord(Strings.decode(""))) == null) return Strings.decode("");
 		try
 		{
 			ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(stored);
@@ -109,22 +109,22 @@ public final class DataStore {
 		}
 		catch (Exception ex)
 		{
-			return LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I("");
+			return Strings.decode("");
 		}
 	}
 
 	public final void init()
 	{
 		readEntry();
-		LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1IlI1l1IlI1IlI1lI1I1I1lI1lIlIlIl1IlIlIl1IlIl1I1l1lIlI1l1I1 = loadId(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""));
-		LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_l1I1lIlI1I1Il1lI1lI1I1IlI1l1lI1I1I1lI1l1lI1l1I1l1lIl1l1I1l1lI1l1I1I1l1Il1I1I1I1lI1I1IlIl1l1Il_2 = loadId(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""));
-		LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_l1lI1l1lIlI1Il1lIlI1Il1IlI1IlI1Il1lI1IlI1l1Il1lI1lIlI1l1IlI1lIlIlIl1Il1l1l1l = loadId(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""));
-		LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lIlI1I1l1Il1lIlIlI1I1l1lI1Il1I1l1l1lIlI1I1I1l1Il1lI1l1l1Il1l1lI1I1lI1l1I1Il1I1lIl1lIlI1l1lIl1I1 = loadId(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""));
-		LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_1Il1l1l1Il1I1I1lIlI1IlIlIl1l1l1lIlIl1I1IlIlIlI1IlIlIlI1Il1l1IlIlI1l = loadId(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""));
-		LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_1l1lI1l1Il1lI1l1I1l1l1lI1lI1l1I1Il1Il1l1I1Il1Il1I1lIl1IlI1lI = loadId(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""));
-		LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_Il1I1IlIlIl1I1lIl1l1l1Il1IlIl1l1IlI1I1lI1lI1lIl1Il1lI1l1Il1I = loadId(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""));
-		LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lIl1lI1Il1l1I1I1IlI1I1Il1IlI1l1I1Il1I1IlI1I1lIlI1I1I1I1lIl1l1l1l1Il1IlI1l1l1IlIl1lIl1IlIlI1l1Il1lI = loadId(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""));
-		LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1I1l1l1l1lIl1lIl1lIlIl1lIl1I1lIlIl1lIl1l1Il1l1l1l1 = loadId(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(""));
+		SettingsStore.id1 = loadId(Strings.decode(""));
+		SettingsStore.id2 = loadId(Strings.decode(""));
+		SettingsStore.id3 = loadId(Strings.decode(""));
+		SettingsStore.id4 = loadId(Strings.decode(""));
+		SettingsStore.id5 = loadId(Strings.decode(""));
+		SettingsStore.id6 = loadId(Strings.decode(""));
+		SettingsStore.id7 = loadId(Strings.decode(""));
+		SettingsStore.id8 = loadId(Strings.decode(""));
+		SettingsStore.id9 = loadId(Strings.decode(""));
 	}
 
 	// Writes each grid cell as a type byte, followed by the id of its content for types 0 and 1.
@@ -134,18 +134,18 @@ public final class DataStore {
 		DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
 		try
 		{
-			for (int i = 0; i < LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il.length; i++)
+			for (int i = 0; i < PlayerState.grid.length; i++)
 			{
-				for (int k = 0; k < LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i].length; k++)
+				for (int k = 0; k < PlayerState.grid[i].length; k++)
 				{
-					dataOutputStream.writeByte(LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i][k].LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I());
-					if (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i][k].LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I() == 0)
-						dataOutputStream.writeShort(LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i][k].LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I.LuuAnhHoang_Il1I1IlIlIl1I1lIl1l1l1Il1IlIl1l1IlI1I1lI1lI1lIl1Il1lI1l1Il1I);
-					else if (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i][k].LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I() == 1)
-						dataOutputStream.writeShort(LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i][k].LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1.LuuAnhHoang_l1I1lIlI1I1Il1lI1lI1I1IlI1l1lI1I1I1lI1l1lI1l1I1l1lIl1l1I1l1lI1l1I1I1l1Il1I1I1I1lI1I1IlIl1l1Il);
+					dataOutputStream.writeByte(PlayerState.grid[i][k].type());
+					if (PlayerState.grid[i][k].type() == 0)
+						dataOutputStream.writeShort(PlayerState.grid[i][k].item.id);
+					else if (PlayerState.grid[i][k].type() == 1)
+						dataOutputStream.writeShort(PlayerState.grid[i][k].entry.id);
 				}
 			}
-			LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1().LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I((byte) 1, (byte) 0, (byte[]) byteArrayOutputStream.toByteArray());
+			SettingsStore.getInstance().save((byte) 1, (byte) 0, (byte[]) byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -160,9 +160,9 @@ public final class DataStore {
 			{
 				ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
 				DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-				for (int i = 0; i < LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il.length; i++)
+				for (int i = 0; i < PlayerState.grid.length; i++)
 				{
-					for (int k = 0; k < LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i].length; k++)
+					for (int k = 0; k < PlayerState.grid[i].length; k++)
 					{
 						byte type;
 						if ((type = dataInputStream.readByte()) != -1)
@@ -170,39 +170,39 @@ public final class DataStore {
 							short id = dataInputStream.readShort();
 							if (type == 0)
 							{
-								LuuAnhHoang_1IlI1IlI1l1l1l1I1Il1lIl1lIl1I1IlIlIlIlIl1lI1lI1l1Il1l1I1lIl1Il item;
-								if ((item = LuuAnhHoang_1IlI1IlI1l1l1l1I1Il1lIl1lIl1I1IlIlIlIlIl1lI1lI1l1Il1l1I1lIl1Il.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I((byte) 4, id, LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_l1IlI1IlIl1Il1lI1l1lIl1I1l1I1Il1l1l1l1IlI1lI1lI1I1I1lI)) != null)
-									LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i][k].LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(item);
+								PlayerItem item;
+								if ((item = PlayerItem.find((byte) 4, id, PlayerState.items)) != null)
+									PlayerState.grid[i][k].set(item);
 							}
 							else
 							{
-								LuuAnhHoang_lIl1I1l1I1IlIlI1I1IlI1IlIlI1IlI1l1lI1IlIlIl1I1l1l1Il1lIl1l1Il1Il1Il1l1lIl1 template;
-								if (type == 1 && (template = LuuAnhHoang_lIl1I1l1I1IlIlI1I1IlI1IlIlI1IlI1l1lI1IlIlIl1I1l1l1Il1lIl1l1Il1Il1Il1l1lIl1.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l(id)) != null)
+								EntryTemplate template;
+								if (type == 1 && (template = EntryTemplate.find(id)) != null)
 								{
-									LuuAnhHoang_lI1l1lIlI1lI1l1l1lIl1I1I1l1l1lIlIlI1I1Il1IlIlI1lI1I1I1Il1lIl1lIlIlIl1Il1lIl1l1lI1l1IlI entry;
-									(entry = new LuuAnhHoang_lI1l1lIlI1lI1l1l1lIl1I1I1l1l1lIlIlI1I1Il1IlIlI1lI1I1I1Il1lIl1lIlIlIl1Il1lIl1l1lI1l1IlI(template.LuuAnhHoang_Il1I1IlIlIl1I1lIl1l1l1Il1IlIl1l1IlI1I1lI1lI1lIl1Il1lI1l1Il1I, (short) -1)).LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1 = template.LuuAnhHoang_IlIlIlIlIl1Il1l1I1I1IlI1lI1l1I1lI1IlIlI1IlIlI1IlI1l1l1;
-									entry.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l = template.LuuAnhHoang_lI1I1l1l1l1lIl1lIl1lIlIl1lIl1I1lIlIl1lIl1l1Il1l1l1l1;
-									entry.LuuAnhHoang_1Il1l1lI1IlI1I1I1lIlI1Il1l1I1l1I1lI1lIl1l1IlI1lIlI1l1lIlI1l1lI1l1l1I1lI1lI1l1I1Il1lI1Il1lIlIl1I1Il = template.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I == 2;
-									LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i][k].LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(entry, entry.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l);
+									GridEntry entry;
+									(entry = new GridEntry(template.id, (short) -1)).name = template.name;
+									entry.icon = template.icon;
+									entry.marked = template.kind == 2;
+									PlayerState.grid[i][k].set(entry, entry.icon);
 								}
 							}
 						}
 					}
 				}
 				dataInputStream.close();
-				LuuAnhHoang_lIl1I1l1I1IlIlI1I1IlI1IlIlI1IlI1l1lI1IlIlIl1I1l1l1Il1lIl1l1Il1Il1Il1l1lIl1 first;
-				if ((first = (LuuAnhHoang_lIl1I1l1I1IlIlI1I1IlI1IlIlI1IlI1l1lI1IlIlIl1I1l1l1Il1lIl1l1Il1Il1Il1l1lIl1) LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1l1lIl1I1Il1IlIlI1lIlI1lI1IlIl1lI1lIlI1lI1I1IlIlIlIlIlI1lIl1Il1Il1IlIl1I1IlI1l1IlIlI.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(0)) == null) return;
-				for (int i = 0; i < LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il.length; i++)
+				EntryTemplate first;
+				if ((first = (EntryTemplate) PlayerState.templates.get(0)) == null) return;
+				for (int i = 0; i < PlayerState.grid.length; i++)
 				{
-					if (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1l1lIl1I1Il1IlIlI1lIlI1lI1IlIl1lI1lIlI1lI1I1IlIlIlIlIlI1lIl1Il1Il1IlIl1I1IlI1l1IlIlI.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I() > 0
-							&& (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i][2].LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1 == null
-							|| LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i][2].LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1.LuuAnhHoang_l1I1lIlI1I1Il1lI1lI1I1IlI1l1lI1I1I1lI1l1lI1l1I1l1lIl1l1I1l1lI1l1I1I1l1Il1I1I1I1lI1I1IlIl1l1Il != first.LuuAnhHoang_Il1I1IlIlIl1I1lIl1l1l1Il1IlIl1l1IlI1I1lI1lI1lIl1Il1lI1l1Il1I))
+					if (PlayerState.templates.size() > 0
+							&& (PlayerState.grid[i][2].entry == null
+							|| PlayerState.grid[i][2].entry.id != first.id))
 					{
-						LuuAnhHoang_lI1l1lIlI1lI1l1l1lIl1I1I1l1l1lIlIlI1I1Il1IlIlI1lI1I1I1Il1lIl1lIlIlIl1Il1lIl1l1lI1l1IlI entry;
-						(entry = new LuuAnhHoang_lI1l1lIlI1lI1l1l1lIl1I1I1l1l1lIlIlI1I1Il1IlIlI1lI1I1I1Il1lIl1lIlIlIl1Il1lIl1l1lI1l1IlI(first.LuuAnhHoang_Il1I1IlIlIl1I1lIl1l1l1Il1IlIl1l1IlI1I1lI1lI1lIl1Il1lI1l1Il1I, (short) -1)).LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1 = first.LuuAnhHoang_IlIlIlIlIl1Il1l1I1I1IlI1lI1l1I1lI1IlIlI1IlIlI1IlI1l1l1;
-						entry.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l = first.LuuAnhHoang_lI1I1l1l1l1lIl1lIl1lIlIl1lIl1I1lIlIl1lIl1l1Il1l1l1l1;
-						entry.LuuAnhHoang_1Il1l1lI1IlI1I1I1lIlI1Il1l1I1l1I1lI1lIl1l1IlI1lIlI1l1lIlI1l1lI1l1l1I1lI1lI1l1I1Il1lI1Il1lIlIl1I1Il = first.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I == 2;
-						LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i][2].LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(entry, entry.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l);
+						GridEntry entry;
+						(entry = new GridEntry(first.id, (short) -1)).name = first.name;
+						entry.icon = first.icon;
+						entry.marked = first.kind == 2;
+						PlayerState.grid[i][2].set(entry, entry.icon);
 					}
 				}
 				return;
@@ -212,17 +212,17 @@ public final class DataStore {
 				return;
 			}
 		}
-		for (int i = 0; i < LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il.length; i++)
+		for (int i = 0; i < PlayerState.grid.length; i++)
 		{
-			LuuAnhHoang_lIl1I1l1I1IlIlI1I1IlI1IlIlI1IlI1l1lI1IlIlIl1I1l1l1Il1lIl1l1Il1Il1Il1l1lIl1 first;
-			if (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1l1lIl1I1Il1IlIlI1lIlI1lI1IlIl1lI1lIlI1lI1I1IlIlIlIlIlI1lIl1Il1Il1IlIl1I1IlI1l1IlIlI.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I() > 0
-					&& (first = (LuuAnhHoang_lIl1I1l1I1IlIlI1I1IlI1IlIlI1IlI1l1lI1IlIlIl1I1l1l1Il1lIl1l1Il1Il1Il1l1lIl1) LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1l1lIl1I1Il1IlIlI1lIlI1lI1IlIl1lI1lIlI1lI1I1IlIlIlIlIlI1lIl1Il1Il1IlIl1I1IlI1l1IlIlI.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(0)) != null)
+			EntryTemplate first;
+			if (PlayerState.templates.size() > 0
+					&& (first = (EntryTemplate) PlayerState.templates.get(0)) != null)
 			{
-				LuuAnhHoang_lI1l1lIlI1lI1l1l1lIl1I1I1l1l1lIlIlI1I1Il1IlIlI1lI1I1I1Il1lIl1lIlIlIl1Il1lIl1l1lI1l1IlI entry;
-				(entry = new LuuAnhHoang_lI1l1lIlI1lI1l1l1lIl1I1I1l1l1lIlIlI1I1Il1IlIlI1lI1I1I1Il1lIl1lIlIlIl1Il1lIl1l1lI1l1IlI(first.LuuAnhHoang_Il1I1IlIlIl1I1lIl1l1l1Il1IlIl1l1IlI1I1lI1lI1lIl1Il1lI1l1Il1I, (short) -1)).LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1 = first.LuuAnhHoang_IlIlIlIlIl1Il1l1I1I1IlI1lI1l1I1lI1IlIlI1IlIlI1IlI1l1l1;
-				entry.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l = first.LuuAnhHoang_lI1I1l1l1l1lIl1lIl1lIlIl1lIl1I1lIlIl1lIl1l1Il1l1l1l1;
-				entry.LuuAnhHoang_1Il1l1lI1IlI1I1I1lIlI1Il1l1I1l1I1lI1lIl1l1IlI1lIlI1l1lIlI1l1lI1l1l1I1lI1lI1l1I1Il1lI1Il1lIlIl1I1Il = first.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I == 2;
-				LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1lIl1l1I1lI1l1I1lI1lI1l1l1lI1I1l1l1lIl1l1lIl1l1I1Il[i][2].LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(entry, entry.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l);
+				GridEntry entry;
+				(entry = new GridEntry(first.id, (short) -1)).name = first.name;
+				entry.icon = first.icon;
+				entry.marked = first.kind == 2;
+				PlayerState.grid[i][2].set(entry, entry.icon);
 			}
 		}
 	}
@@ -245,11 +245,11 @@ public final class DataStore {
 				{
 					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-					if (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_Il1I1lIl1I1I1IlIl1I1I1lIlI1IlI1l1l1l1I1I1l1Il1Il1IlI1l = dataInputStream.readByte() == 1)
+					if (PlayerState.settingsOn = dataInputStream.readByte() == 1)
 					{
-						LuuAnhHoang_1l1lI1I1lIlI1l1l1lI1l1l1I1I1I1lIl1lI1I1l1IlI1l1l1l1l1lIlI1l1I1lIlIlIl1l1lIl1l1Il1lI1l.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I = dataInputStream.readByte();
-						LuuAnhHoang_1l1lI1I1lIlI1l1l1lI1l1l1I1I1I1lIl1lI1I1l1IlI1l1l1l1l1lIlI1l1I1lIlIlIl1l1lIl1l1Il1lI1l.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1 = dataInputStream.readByte();
-						LuuAnhHoang_1l1lI1I1lIlI1l1l1lI1l1l1I1I1I1lIl1lI1I1l1IlI1l1l1l1l1lIlI1l1I1lIlIlIl1l1lIl1l1Il1lI1l.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l = dataInputStream.readByte();
+						SettingValues.first = dataInputStream.readByte();
+						SettingValues.second = dataInputStream.readByte();
+						SettingValues.third = dataInputStream.readByte();
 					}
 					dataInputStream.close();
 				}
@@ -267,7 +267,7 @@ public final class DataStore {
 				{
 					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-					LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1Il1l1I1lIlI1l1l1I1I1l1I1lIl1lI1lIlIl1lIlI1I1Il1I1l1I1I1lI1I1I1I1lIlI1l1l1lI1lI1lIlIlIlI1I1l1l = dataInputStream.readByte();
+					PlayerState.flags = dataInputStream.readByte();
 					dataInputStream.close();
 				}
 				catch (Exception ex) {}
@@ -276,14 +276,14 @@ public final class DataStore {
 		else if (type == 4)
 		{
 			byte[] data;
-			if ((data = payload) == null) LuuAnhHoang_1I1I1l1Il1Il1lI1l1lIl1IlI1Il1Il1l1l1Il1Il1I1lIlIlIlI1lIlI1lI1IlIl1lIlIlIl1lI1I1l1lIlIl.LuuAnhHoang_1lIl1lI1l1l1l1IlI1l1l1l1I1lI1Il1l1Il1Il1l1l1lIlIlI1l1l1IlI1Il1IlI1IlI1l1l1l1l1l1I1I1I1Il1I1I1l1I1I1 = 0;
+			if ((data = payload) == null) NoticeCounter.counter = 0;
 			else
 			{
 				try
 				{
 					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-					LuuAnhHoang_1I1I1l1Il1Il1lI1l1lIl1IlI1Il1Il1l1l1Il1Il1I1lIlIlIlI1lIlI1lI1IlIl1lIlIlIl1lI1I1l1lIlIl.LuuAnhHoang_1lIl1lI1l1l1l1IlI1l1l1l1I1lI1Il1l1Il1Il1l1l1lIlIlI1l1l1IlI1Il1IlI1IlI1l1l1l1l1l1I1I1I1Il1I1I1l1I1I1 = dataInputStream.readShort();
+					NoticeCounter.counter = dataInputStream.readShort();
 					dataInputStream.close();
 				}
 				catch (Exception ex) {}
@@ -301,7 +301,7 @@ public final class DataStore {
 				{
 					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-					LuuAnhHoang_1I1I1l1Il1Il1lI1l1lIl1IlI1Il1Il1l1l1Il1Il1I1lIlIlIlI1lIlI1lI1IlIl1lIlIlIl1lI1I1l1lIlIl.LuuAnhHoang_Il1I1I1I1Il1I1l1l1lI1lI1I1Il1lIl1l1IlI1I1I1Il1Il1l1I1lIl1I1I1l1l1Il1l1Il1l1l1Il1 = dataInputStream.readByte() == 1;
+					NoticeCounter.option = dataInputStream.readByte() == 1;
 					dataInputStream.close();
 				}
 				catch (Exception ex) {}
@@ -317,7 +317,7 @@ public final class DataStore {
 				{
 					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-					LuuAnhHoang_1I1I1l1Il1Il1lI1l1lIl1IlI1Il1Il1l1l1Il1Il1I1lIlIlIlI1lIlI1lI1IlIl1lIlIlIl1lI1I1l1lIlIl.LuuAnhHoang_l1lI1I1lI1l1l1Il1l1l1l1Il1I1I1lI1l1Il1l1lI1l1l1lI1Il1lI1Il1lIl1l1lIlI1IlI1lIl1lIlIl1lI1 = dataInputStream.readByte();
+					NoticeCounter.record8 = dataInputStream.readByte();
 					dataInputStream.close();
 				}
 				catch (Exception ex) {}
@@ -333,7 +333,7 @@ public final class DataStore {
 				{
 					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-					LuuAnhHoang_1I1I1l1Il1Il1lI1l1lIl1IlI1Il1Il1l1l1Il1Il1I1lIlIlIlI1lIlI1lI1IlIl1lIlIlIl1lI1I1l1lIlIl.LuuAnhHoang_1I1I1l1I1l1IlIlIlIl1I1lI1I1Il1lIlIl1IlI1IlIl1I1lIl1lI1I1lI1Il1IlIlIlI1I1I1l1l1lI1I1Il1lI1l1_2 = dataInputStream.readByte() == 1;
+					NoticeCounter.record9 = dataInputStream.readByte() == 1;
 					dataInputStream.close();
 				}
 				catch (Exception ex) {}
@@ -349,7 +349,7 @@ public final class DataStore {
 				{
 					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-					LuuAnhHoang_1I1I1l1Il1Il1lI1l1lIl1IlI1Il1Il1l1l1Il1Il1I1lIlIlIlI1lIlI1lI1IlIl1lIlIlIl1lI1I1l1lIlIl.LuuAnhHoang_lIlIl1Il1Il1l1I1IlIlI1Il1I1lIlI1l1l1Il1l1I1IlI1l1Il1I1I1lIl1I1l1l1lI1I1l1lI1l1Il1I1Il1 = dataInputStream.readByte() == 1;
+					NoticeCounter.record10 = dataInputStream.readByte() == 1;
 					dataInputStream.close();
 				}
 				catch (Exception ex) {}
@@ -363,8 +363,8 @@ public final class DataStore {
 		DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
 		try
 		{
-			dataOutputStream.writeByte(LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1Il1l1I1lIlI1l1l1I1I1l1I1lIl1lI1lIlIl1lIlI1I1Il1I1l1I1I1lI1I1I1I1lIlI1l1l1lI1lI1lIlIlIlI1I1l1l);
-			LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1().LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I((byte) 1, (byte) 3, (byte[]) byteArrayOutputStream.toByteArray());
+			dataOutputStream.writeByte(PlayerState.flags);
+			SettingsStore.getInstance().save((byte) 1, (byte) 3, (byte[]) byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -377,7 +377,7 @@ public final class DataStore {
 		try
 		{
 			dataOutputStream.writeShort(idKey);
-			LuuAnhHoang_1I1l1l1lIlIlIlI1lI1l1l1l1l1IlIl1I1IlI1lI1lI1I1lI1Il1Il1lIlI1lI1IlIlI1I1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I("") + text, byteArrayOutputStream.toByteArray());
+			GameMidlet.saveRecord(Strings.decode("") + text, byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -385,7 +385,7 @@ public final class DataStore {
 
 	private static short loadId(String text)
 	{
-		byte[] data = LuuAnhHoang_1I1l1l1lIlIlIlI1lI1l1l1l1l1IlIl1I1IlI1lI1lI1I1lI1Il1Il1lIlI1lI1IlIlI1I1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I("") + text);
+		byte[] data = GameMidlet.loadRecord(Strings.decode("") + text);
 		short id = -1;
 		try
 		{
@@ -405,14 +405,14 @@ public final class DataStore {
 	{
 		try
 		{
-			LuuAnhHoang_1I1l1l1lIlIlIlI1lI1l1l1l1l1IlIl1I1IlI1lI1lI1I1lI1Il1Il1lIlI1lI1IlIlI1I1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I("") + text, bytes);
+			GameMidlet.saveRecord(Strings.decode("") + text, bytes);
 		}
 		catch (Exception ex) {}
 	}
 
 	public static DataInputStream openStream(String text)
 	{
-		byte[] data = LuuAnhHoang_1I1l1l1lIlIlIlI1lI1l1l1l1l1IlIl1I1IlI1lI1lI1I1lI1Il1Il1lIlI1lI1IlIlI1I1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_1Il1I1IlI1I1l1lI1l1lI1I1l1l1I1I1Il1I1Il1I1lI1Il1IlIl1IlIl1I1lIl1I1lI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I("") + text);
+		byte[] data = GameMidlet.loadRecord(Strings.decode("") + text);
 		DataInputStream dataInputStream = null;
 		if (data == null) return null;
 		try
@@ -430,14 +430,14 @@ public final class DataStore {
 		DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
 		try
 		{
-			dataOutputStream.writeByte((byte) (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_Il1I1lIl1I1I1IlIl1I1I1lIlI1IlI1l1l1l1I1I1l1Il1Il1IlI1l ? 1 : 0));
-			if (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_Il1I1lIl1I1I1IlIl1I1I1lIlI1IlI1l1l1l1I1I1l1Il1Il1IlI1l)
+			dataOutputStream.writeByte((byte) (PlayerState.settingsOn ? 1 : 0));
+			if (PlayerState.settingsOn)
 			{
-				dataOutputStream.writeByte((byte) LuuAnhHoang_1l1lI1I1lIlI1l1l1lI1l1l1I1I1I1lIl1lI1I1l1IlI1l1l1l1l1lIlI1l1I1lIlIlIl1l1lIl1l1Il1lI1l.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I);
-				dataOutputStream.writeByte((byte) LuuAnhHoang_1l1lI1I1lIlI1l1l1lI1l1l1I1I1I1lIl1lI1I1l1IlI1l1l1l1l1lIlI1l1I1lIlIlIl1l1lIl1l1Il1lI1l.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1);
-				dataOutputStream.writeByte((byte) LuuAnhHoang_1l1lI1I1lIlI1l1l1lI1l1l1I1I1I1lIl1lI1I1l1IlI1l1l1l1l1lIlI1l1I1lIlIlIl1l1lIl1l1Il1lI1l.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l);
+				dataOutputStream.writeByte((byte) SettingValues.first);
+				dataOutputStream.writeByte((byte) SettingValues.second);
+				dataOutputStream.writeByte((byte) SettingValues.third);
 			}
-			LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1().LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I((byte) 1, (byte) 1, (byte[]) byteArrayOutputStream.toByteArray());
+			SettingsStore.getInstance().save((byte) 1, (byte) 1, (byte[]) byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -447,8 +447,8 @@ public final class DataStore {
 		ByteArrayOutputStream bao = new ByteArrayOutputStream();
 		DataOutputStream d_o = new DataOutputStream(bao);
 		try {
-			d_o.writeShort((short)LuuAnhHoang_1I1I1l1Il1Il1lI1l1lIl1IlI1Il1Il1l1l1Il1Il1I1lIlIlIlI1lIlI1lI1IlIl1lIlIlIl1lI1I1l1lIlIl.LuuAnhHoang_1lIl1lI1l1l1l1IlI1l1l1l1I1lI1Il1l1Il1Il1l1l1lIlIlI1l1l1IlI1Il1IlI1IlI1l1l1l1l1l1I1I1I1Il1I1I1l1I1I1);
-			LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1().LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I((byte)1, (byte)4, (byte[])bao.toByteArray());
+			d_o.writeShort((short)NoticeCounter.counter);
+			SettingsStore.getInstance().save((byte)1, (byte)4, (byte[])bao.toByteArray());
 			d_o.close();
 		} catch (Exception e) {}
 	}
@@ -459,18 +459,18 @@ public final class DataStore {
 		DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
 		try
 		{
-			dataOutputStream.writeByte(LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_Il1lIl1I1l1I1lIlI1I1IlI1I1lIlI1IlIlIlI1I1IlI1l1IlI1lI1I1I1I1l1l1IlIlIl1Il1);
-			if (LuuAnhHoang_I1l1Il1I1l1lI1l1lIl1I1Il1I1lI1lI1IlIlI1IlI1lI1I1Il1l1l1l1IlIl1IlI1l1IlI1I1Il1l1lI1I1l1lI1IlIl1l1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I == null) {
+			dataOutputStream.writeByte(PlayerState.itemMode);
+			if (MarkedIds.pairs == null) {
 				dataOutputStream.writeByte(0);
 			} else {
-				dataOutputStream.writeByte((byte)LuuAnhHoang_I1l1Il1I1l1lI1l1lIl1I1Il1I1lI1lI1IlIlI1IlI1lI1I1Il1l1l1l1IlIl1IlI1l1IlI1I1Il1l1lI1I1l1lI1IlIl1l1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I.length);
-				for (int i = 0; i < LuuAnhHoang_I1l1Il1I1l1lI1l1lIl1I1Il1I1lI1lI1IlIlI1IlI1lI1I1Il1l1l1l1IlIl1IlI1l1IlI1I1Il1l1lI1I1l1lI1IlIl1l1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I.length; i++) {
-					dataOutputStream.writeShort(LuuAnhHoang_I1l1Il1I1l1lI1l1lIl1I1Il1I1lI1lI1IlIlI1IlI1lI1I1Il1l1l1l1IlIl1IlI1l1IlI1I1Il1l1lI1I1l1lI1IlIl1l1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I[i][0]);
-					dataOutputStream.writeByte((byte)LuuAnhHoang_I1l1Il1I1l1lI1l1lIl1I1Il1I1lI1lI1IlIlI1IlI1lI1I1Il1l1l1l1IlIl1IlI1l1IlI1I1Il1l1lI1I1l1lI1IlIl1l1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I[i][1]);
+				dataOutputStream.writeByte((byte)MarkedIds.pairs.length);
+				for (int i = 0; i < MarkedIds.pairs.length; i++) {
+					dataOutputStream.writeShort(MarkedIds.pairs[i][0]);
+					dataOutputStream.writeByte((byte)MarkedIds.pairs[i][1]);
 				}
 			}
-			dataOutputStream.writeByte(LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_Il1lIlIlIlIl1lI1I1lIlIlIlIlI1l1IlI1lIlI1lI1l1l1l1I1I1IlIl1I1l1lI1I1l1I1I1lI1IlI1Il1I1I1Il1lI1lI1l1I);
-			LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1().LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I((byte) 1, (byte) 5, (byte[]) byteArrayOutputStream.toByteArray());
+			dataOutputStream.writeByte(PlayerState.noticeFlag);
+			SettingsStore.getInstance().save((byte) 1, (byte) 5, (byte[]) byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -481,8 +481,8 @@ public final class DataStore {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		DataOutputStream dos = new DataOutputStream(baos);
 		try {
-			dos.writeByte((byte)(LuuAnhHoang_1I1I1l1Il1Il1lI1l1lIl1IlI1Il1Il1l1l1Il1Il1I1lIlIlIlI1lIlI1lI1IlIl1lIlIlIl1lI1I1l1lIlIl.LuuAnhHoang_Il1I1I1I1Il1I1l1l1lI1lI1I1Il1lIl1l1IlI1I1I1Il1Il1l1I1lIl1I1I1l1l1Il1l1Il1l1l1Il1 ? 1 : 0));
-			LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1().LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I((byte) 1, (byte) 7, (byte[]) baos.toByteArray());
+			dos.writeByte((byte)(NoticeCounter.option ? 1 : 0));
+			SettingsStore.getInstance().save((byte) 1, (byte) 7, (byte[]) baos.toByteArray());
 			dos.close();
 		} catch (Exception e) {}
 	}
@@ -499,15 +499,15 @@ public final class DataStore {
 				int count = dataInputStream.readByte();
 				for (int i = 0; i < count; i++)
 				{
-					LuuAnhHoang_I1l1IlI1I1Il1I1I1l1lIlIl1IlI1lIl1I1lI1IlI1lIl1I1IlIlI1I1l1l1IlI1I1I1 slot;
-					(slot = new LuuAnhHoang_I1l1IlI1I1Il1I1I1l1lIlIl1IlI1lIl1I1lI1IlI1lIl1I1IlIlI1I1l1l1IlI1I1I1()).LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I = dataInputStream.readByte();
-					slot.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1 = dataInputStream.readByte();
-					slot.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l = new short[8];
-					for (int k = 0; k < 8; k++) slot.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l[k] = dataInputStream.readShort();
-					LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_lI1l1l1I1lIl1IlI1l1I1I1l1I1I1l1Il1I1l1I1lIl1l1lIl1lIl1Il1I1l1I1I1l1lI1lIlI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(slot);
+					SlotRecord slot;
+					(slot = new SlotRecord()).first = dataInputStream.readByte();
+					slot.second = dataInputStream.readByte();
+					slot.ids = new short[8];
+					for (int k = 0; k < 8; k++) slot.ids[k] = dataInputStream.readShort();
+					PlayerState.slots.add(slot);
 				}
 				dataInputStream.close();
-				LuuAnhHoang_I1l1IlI1I1Il1I1I1l1lIlIl1IlI1lIl1I1lI1IlI1lIl1I1IlIlI1I1l1l1IlI1I1I1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(false);
+				SlotRecord.changed(false);
 			}
 			catch (Exception ex) {}
 		}
@@ -519,12 +519,12 @@ public final class DataStore {
 		DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
 		try
 		{
-			dataOutputStream.writeByte((byte) (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1lI1lI1l1Il1I1IlI1Il1I1I1lIl1I1lIl1I1I1l1l1I1I1lI1lIlIl1IlIlI1lI1l1lI1lI1IlIlI1lIlIlI1l1I1I ? 1 : 0));
-			if (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1lI1lI1l1Il1I1IlI1Il1I1I1lIl1I1lIl1I1I1l1l1I1I1lI1lIlIl1IlIlI1lI1l1lI1lI1IlIlI1lIlIlI1l1I1I)
+			dataOutputStream.writeByte((byte) (PlayerState.switchesOn ? 1 : 0));
+			if (PlayerState.switchesOn)
 			{
-				for (int i = 0; i < LuuAnhHoang_IlI1l1lI1lI1Il1IlIlI1lI1l1l1I1l1Il1l1lIlIl1I1l1l1I1Il1I1I1I1l1Il1IlI1Il1l1l1IlIlIlI1l1lI1lIlIl.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I.length; i++) dataOutputStream.writeByte((byte)LuuAnhHoang_IlI1l1lI1lI1Il1IlIlI1lI1l1l1I1l1Il1l1lIlIl1I1l1l1I1Il1I1I1I1l1Il1IlI1Il1l1l1IlIlIlI1l1lI1lIlIl.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I[i]);
+				for (int i = 0; i < OptionSwitches.states.length; i++) dataOutputStream.writeByte((byte)OptionSwitches.states[i]);
 			}
-			LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1().LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I((byte) 1, (byte) 2, (byte[]) byteArrayOutputStream.toByteArray());
+			SettingsStore.getInstance().save((byte) 1, (byte) 2, (byte[]) byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -539,9 +539,9 @@ public final class DataStore {
 			{
 				ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
 				DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-				if (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1lI1lI1l1Il1I1IlI1Il1I1I1lIl1I1lIl1I1I1l1l1I1I1lI1lIlIl1IlIlI1lI1l1lI1lI1IlIlI1lIlIlI1l1I1I = dataInputStream.readByte() == 1)
+				if (PlayerState.switchesOn = dataInputStream.readByte() == 1)
 				{
-					for (int i = 0; i < LuuAnhHoang_IlI1l1lI1lI1Il1IlIlI1lI1l1l1I1l1Il1l1lIlIl1I1l1l1I1Il1I1I1I1l1Il1IlI1Il1l1l1IlIlIlI1l1lI1lIlIl.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I.length; i++) LuuAnhHoang_IlI1l1lI1lI1Il1IlIlI1lI1l1l1I1l1Il1l1lIlIl1I1l1l1I1Il1I1I1I1l1Il1IlI1Il1l1l1IlIlIlI1l1lI1lIlIl.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I[i] = dataInputStream.readByte();
+					for (int i = 0; i < OptionSwitches.states.length; i++) OptionSwitches.states[i] = dataInputStream.readByte();
 				}
 				dataInputStream.close();
 			}
@@ -555,18 +555,18 @@ public final class DataStore {
 		DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
 		try
 		{
-			dataOutputStream.writeByte((byte) (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_lI1l1l1I1lIl1IlI1l1I1I1l1I1I1l1Il1I1l1I1lIl1l1lIl1lIl1Il1I1l1I1I1l1lI1lIlI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I()));
-			for (int i = 0; i < LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_lI1l1l1I1lIl1IlI1l1I1I1l1I1I1l1Il1I1l1I1lIl1l1lIl1lIl1Il1I1l1I1I1l1lI1lIlI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(); i++) {
-				LuuAnhHoang_I1l1IlI1I1Il1I1I1l1lIlIl1IlI1lIl1I1lI1IlI1lIl1I1IlIlI1I1l1l1IlI1I1I1 slot;
-				dataOutputStream.writeByte((byte)(slot = (LuuAnhHoang_I1l1IlI1I1Il1I1I1l1lIlIl1IlI1lIl1I1lI1IlI1lIl1I1IlIlI1I1l1l1IlI1I1I1)LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_lI1l1l1I1lIl1IlI1l1I1I1l1I1I1l1Il1I1l1I1lIl1l1lIl1lIl1Il1I1l1I1I1l1lI1lIlI1I.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(i)).LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I);
-				dataOutputStream.writeByte((byte)slot.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1);
+			dataOutputStream.writeByte((byte) (PlayerState.slots.size()));
+			for (int i = 0; i < PlayerState.slots.size(); i++) {
+				SlotRecord slot;
+				dataOutputStream.writeByte((byte)(slot = (SlotRecord)PlayerState.slots.get(i)).first);
+				dataOutputStream.writeByte((byte)slot.second);
 				for (int k = 0; k < 8; k++)
 				{
-					if (k < slot.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l.length) dataOutputStream.writeShort(slot.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l[k]);
+					if (k < slot.ids.length) dataOutputStream.writeShort(slot.ids[k]);
 					else dataOutputStream.writeShort(-1);
 				}
 			}
-			LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1().LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I((byte) 1, (byte) 6, (byte[]) byteArrayOutputStream.toByteArray());
+			SettingsStore.getInstance().save((byte) 1, (byte) 6, (byte[]) byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -581,28 +581,28 @@ public final class DataStore {
 			{
 				ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
 				DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-				if ((LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_Il1lIl1I1l1I1lIlI1I1IlI1I1lIlI1IlIlIlI1I1IlI1l1IlI1lI1I1I1I1l1l1IlIlIl1Il1 = dataInputStream.readByte()) == -1) LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_I1lIl1I1lIlIl1l1I1IlIlIlI1lI1I1lIl1I1l1l1lIl1lI1l1I1IlI1Il1l1IlI1Il1lI1lI1lI1lIlIl1l1Il = -1;
-				LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1l1IlI1I1l1lI1I1lI1lI1Il1I1I1I1I1lI1lI1l1I1lIlIl1lI1IlI1lI1IlIlIlI_3 = 0;
+				if ((PlayerState.itemMode = dataInputStream.readByte()) == -1) PlayerState.selection = -1;
+				PlayerState.anyMarked = 0;
 				byte read;
 				if ((read = dataInputStream.readByte()) > 0)
 				{
-					LuuAnhHoang_I1l1Il1I1l1lI1l1lIl1I1Il1I1lI1lI1IlIlI1IlI1lI1I1Il1l1l1l1IlIl1IlI1l1IlI1I1Il1l1lI1I1l1lI1IlIl1l1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I = new short[read][];
+					MarkedIds.pairs = new short[read][];
 					for (int i = 0; i < read; i++)
 					{
-						LuuAnhHoang_I1l1Il1I1l1lI1l1lIl1I1Il1I1lI1lI1IlIlI1IlI1lI1I1Il1l1l1l1IlIl1IlI1l1IlI1I1Il1l1lI1I1l1lI1IlIl1l1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I[i] = new short[2];
-						LuuAnhHoang_I1l1Il1I1l1lI1l1lIl1I1Il1I1lI1lI1IlIlI1IlI1lI1I1Il1l1l1l1IlIl1IlI1l1IlI1I1Il1l1lI1I1l1lI1IlIl1l1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I[i][0] = dataInputStream.readShort();
-						LuuAnhHoang_I1l1Il1I1l1lI1l1lIl1I1Il1I1lI1lI1IlIlI1IlI1lI1I1Il1l1l1l1IlIl1IlI1l1IlI1I1Il1l1lI1I1l1lI1IlIl1l1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I[i][1] = (short) dataInputStream.readByte();
-						if (LuuAnhHoang_I1l1Il1I1l1lI1l1lIl1I1Il1I1lI1lI1IlIlI1IlI1lI1I1Il1l1l1l1IlIl1IlI1l1IlI1I1Il1l1lI1I1l1lI1IlIl1l1.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I[i][1] == 1) LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_1I1l1l1IlI1I1l1lI1I1lI1lI1Il1I1I1I1I1lI1lI1l1I1lIlIl1lI1IlI1lI1IlIlIlI_3 = 1;
+						MarkedIds.pairs[i] = new short[2];
+						MarkedIds.pairs[i][0] = dataInputStream.readShort();
+						MarkedIds.pairs[i][1] = (short) dataInputStream.readByte();
+						if (MarkedIds.pairs[i][1] == 1) PlayerState.anyMarked = 1;
 					}
 				}
-				LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_Il1lIlIlIlIl1lI1I1lIlIlIlIlI1l1IlI1lIlI1lI1l1l1l1I1I1IlIl1I1l1lI1I1l1I1I1lI1IlI1Il1I1I1Il1lI1lI1l1I = dataInputStream.readByte();
+				PlayerState.noticeFlag = dataInputStream.readByte();
 				dataInputStream.close();
 			}
 			catch (Exception ex) {}
 
-			if (LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_Il1lIlIlIlIl1lI1I1lIlIlIlIlI1l1IlI1lIlI1lI1l1l1l1I1I1IlIl1I1l1lI1I1l1I1I1lI1IlI1Il1I1I1Il1lI1lI1l1I == 1)
-				LuuAnhHoang_l1lIlIl1IlIlI1l1Il1lI1I1I1l1l1lI1I1Il1Il1l1I1Il1IlIlIlI1l1lI1I1l1l1lI1I1Il1lI1l1I1I1lIl1lI1lIlIlIl.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(LuuAnhHoang_1I1I1l1I1l1IlIlIlIl1I1lI1I1Il1lIlIl1IlI1IlIl1I1lIl1lI1I1lI1Il1IlIlIlI1I1I1l1l1lI1I1Il1lI1l1.LuuAnhHoang_l1lIl1I1I1Il1Il1I1l1l1l1I1IlIlI1Il1lI1l1Il1lIl1l1l1l1lIl1lI1IlIl1I1I1lIlI1I1Il1IlIl1I1IlIl1,
-						LuuAnhHoang_1I1l1I1IlIlI1I1lI1lI1lI1Il1I1I1l1Il1I1Il1l1I1lI1Il1l1l1I1IlIl1Il1I1I1lIl1l1I1IlIlI1Il1.LuuAnhHoang_lI1I1l1l1l1lIl1lIl1lIlIl1lIl1I1lIlIl1lIl1l1Il1l1l1l1);
+			if (PlayerState.noticeFlag == 1)
+				Notices.show(NoticeTexts.itemsNotice,
+						GameFont.small);
 		}
 	}
 }

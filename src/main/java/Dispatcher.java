@@ -2,14 +2,14 @@ import java.util.Vector;
 
 final class Dispatcher implements Runnable {
    private Vector pending;
-   private LuuAnhHoang_1I1lI1l1lI1lI1IlIlI1I1l1IlI1Il1lI1l1I1l1I1l1l1l1I1IlIlI1IlIlIlI1lI1lI1lIl1lI1l1Il owner;
+   private DispatcherOwner owner;
 
-   public Dispatcher(LuuAnhHoang_1I1lI1l1lI1lI1IlIlI1I1l1IlI1Il1lI1l1I1l1I1l1l1l1I1IlIlI1IlIlIlI1lI1lI1lIl1lI1l1Il o) {
+   public Dispatcher(DispatcherOwner o) {
       this.owner = o;
       this.pending = new Vector();
    }
 
-   public final void enqueue(LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l p) {
+   public final void enqueue(PendingMessage p) {
       this.pending.addElement(p);
    }
 
@@ -26,14 +26,14 @@ final class Dispatcher implements Runnable {
          while(true) {
             // Loop ends only when this owner field is false or an exception escapes, silently
             // ending the thread.
-            if (this.owner.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l) {
+            if (this.owner.dispatching) {
                // While false, queued items stay pending rather than being dropped.
-               if (this.owner.LuuAnhHoang_1Il1l1l1Il1I1I1lIlI1IlIlIl1l1l1lIlIl1I1IlIlIlI1IlIlIlI1Il1l1IlIlI1l) {
+               if (this.owner.accepting) {
                   while(this.pending.size() > 0) {
-                     LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l p = (LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l)this.pending.elementAt(0);
+                     PendingMessage p = (PendingMessage)this.pending.elementAt(0);
                      // Removing the head first passes each item once, in arrival order.
                      this.pending.removeElementAt(0);
-                     LuuAnhHoang_1I1lI1l1lI1lI1IlIlI1I1l1IlI1Il1lI1l1I1l1I1l1l1l1I1IlIlI1IlIlIlI1lI1lI1lIl1lI1l1Il.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(this.owner, p);
+                     DispatcherOwner.deliver(this.owner, p);
                   }
                }
 

@@ -22,7 +22,7 @@ public abstract class Engine extends GameCanvas {
         BaseScreen outer = painting;
         painting = popup.previous;
         try {
-            painting.paintScreen((LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I) g);
+            painting.paintScreen((GameGraphics) g);
         } finally {
             painting = outer;
         }

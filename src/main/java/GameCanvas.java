@@ -6,7 +6,7 @@ import javax.microedition.lcdui.TextField;
  * keys and pointer events of the tick to the popup menu, the dialog or the current screen, in
  * that order, and paints the screen with its dialog, command bar and menu over it.
  */
-public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1lIlIlIlI1IlI1lI1l1lI1I1I1IlI1l1IlIlIlI1l1IlI1IlIl1I1I1 implements Listener {
+public class GameCanvas extends GameLoopCanvas implements Listener {
     /** Frame counter and the time of the current tick. */
     public static int tick;
     public static long now = System.currentTimeMillis();
@@ -24,6 +24,7 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
     private static final boolean[] pendingKeys = new boolean[14];
     private static boolean pendingPressed, pendingDragged, pendingReleased;
 
+    /** Whether the phone has a pointer. */
     public static boolean touchMode;
     public static int fontHeight;
     /** The game speed level, 0..100. */
@@ -32,11 +33,21 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
     /** Whether the player has been through the start (the game's state is past 0). */
     public static boolean tutorialDone;
 
+    /** The game canvas, set current by GameLoopCanvas.show. */
+    public static GameCanvas instance;
+    /** The commands of the notice menus. */
+    public static final NoticeCommands noticeCommands = new NoticeCommands();
+    /** The login fields, the chosen server and the server lists (one list per server group). */
+    public static LoginForm loginForm;
+    public static int serverIndex;
+    public static String[][] serverLists = {{}};
+    public static int serverGroup;
+
     /** The current screen and the one before it. */
     public static BaseScreen screen;
     public static BaseScreen previous;
     public static Dialog currentDialog;
-    public static final MsgDialog messageBox = LuuAnhHoang_1IlI1lIlI1Il1l1lIl1l1IlI1l1l1lI1l1l1Il1I1lIl1I1I1lI1l1lI1l1Il1IlI1l1l1l;
+    public static final MsgDialog messageBox = new MsgDialog();
     /** The popup menu, and the command bar of the current screen. */
     public static final Menu menu = new Menu(false);
     public static final Menu panel = menu;
@@ -49,11 +60,11 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
     private InputField editing;
 
     public GameCanvas() {
-        LuuAnhHoang_l1lI1l1lIlI1Il1lIlI1Il1IlI1IlI1Il1lI1IlI1l1Il1lI1lIlI1l1IlI1lIlIlIl1Il1l1l1l = this;
-        Engine.ready = LuuAnhHoang_I1l1lI1lI1lI1I1lI1IlIl1lIlIl1lI1l1Il1lI1lIlIl1l1lIlI1Il1l1Il1l1 = touchMode = hasPointerEvents();
+        instance = this;
+        Engine.ready = touchMode = hasPointerEvents();
         fontHeight = GameFont.small.getHeight();
         Display.measure(columns, rows);
-        LuuAnhHoang_l1l1I1l1I1Il1I1lI1I1l1Il1Il1l1lIlIl1l1IlIl1l1Il1Il = new LoginForm();
+        loginForm = new LoginForm();
         Main.instance = this;
         Main.touchScreen = touchMode;
     }
@@ -74,11 +85,11 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
     }
 
     public static void showDialog(Dialog dialog) {
-        currentDialog = LuuAnhHoang_l1l1l1l1Il1Il1l1I1I1I1lIlI1l1lIl1lI1lIlIl1IlI1Il1I1lIlI1l1I1I1I = dialog;
+        currentDialog = dialog;
     }
 
     public static void closeDialog() {
-        currentDialog = LuuAnhHoang_l1l1l1l1Il1Il1l1I1I1I1lIlI1l1lIl1lI1lIlIl1IlI1Il1I1lIlI1l1I1I1I = null;
+        currentDialog = null;
     }
 
     public static void endDlg() {
@@ -96,9 +107,39 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
         messageBox.show("", text, "", (byte) 0, true);
     }
 
+    /** Shows the commands in the popup menu under the title. */
+    public static void showMenu(String title, ObjectList commands, boolean closable) {
+        menu.show(commands, 2, title);
+    }
+
+    /** The time of day, hours and minutes. */
+    public static String timeOfDay() {
+        java.util.Calendar c = MathUtil.getCalendar();
+        int m = c.get(java.util.Calendar.MINUTE);
+        return c.get(java.util.Calendar.HOUR_OF_DAY) + (m < 10 ? ":0" : ":") + m;
+    }
+
+    /** Goes back to the screen shown before the current one. */
+    public void goBack() {
+        if (previous != null) {
+            show(previous);
+        }
+    }
+
+    /**
+     * Paints what a popup screen stands over: the screen shown before it, unless that is an
+     * overlay screen, which paints the one under it itself.
+     */
+    public static void paintBehind(GameGraphics g) {
+        BaseScreen behind = previous;
+        if (behind != null && behind != screen && !(behind instanceof OverlayScreen)) {
+            behind.paintScreen(g);
+        }
+    }
+
     /** A command that closes the dialog, then shows the screen the message box returns to. */
     public static Command closeCommand() {
-        return new Command(Texts.text(""), -1, (GameCanvas) LuuAnhHoang_l1lI1l1lIlI1Il1lIlI1Il1IlI1IlI1Il1lI1IlI1l1Il1lI1lIlI1l1IlI1lIlIlIl1Il1l1l1l);
+        return new Command(Texts.text(""), -1, instance);
     }
 
     public final void accept(Event event) {
@@ -130,8 +171,8 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
     }
 
     protected void update() {
-        LuuAnhHoang_Il1l1l1I1IlI1IlIlIlI1lIl1I1l1lIlI1I1I1IlI1lIl1I1IlI1l1l1Il1I1Il1IlIlIl1Il1lIlI = ++tick;
-        LuuAnhHoang_lIl1lI1IlIlIl1Il1I1l1I1l1l1I1l1Il1IlI1IlIlIl1I1lIlIlIlIl1I1l1IlIl1IlIl1lIl1Il1lIlIlI1lIl1lI = now = System.currentTimeMillis();
+        ++tick;
+        now = System.currentTimeMillis();
         speedPercent = getSpeedLevel();
         synchronized (pendingKeys) {
             System.arraycopy(pendingKeys, 0, keyPressed, 0, keyPressed.length);
@@ -170,7 +211,7 @@ public class GameCanvas extends LuuAnhHoang_Il1Il1lIlI1lIl1IlI1lIl1l1lIl1I1I1Il1
     protected void paint(javax.microedition.lcdui.Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
-        LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I canvas = new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(g);
+        GameGraphics canvas = new GameGraphics(g);
         try {
             if (screen != null) {
                 screen.paintScreen(canvas);

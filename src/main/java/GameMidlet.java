@@ -28,7 +28,7 @@ public class GameMidlet extends MIDlet {
         screen = new GameCanvas();
         GameLoopCanvas.show(this);
         GameLoopCanvas.loadFps();
-        LuuAnhHoang_l1Il1I1I1l1Il1l1IlI1lIl1Il1lIlIlI1Il1I1l1l1Il1l1l1IlIl1IlIl1l1.LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1().open(new DataStore());
+        SettingsStore.getInstance().open(new DataStore());
         screen.startThread();
         GameCanvas.show(new LoadingScreen());
         SocketConnection.setHandler(new ConnectionHandler());
@@ -88,7 +88,7 @@ public class GameMidlet extends MIDlet {
     }
 
     /** The template with %1, %2, ... replaced by the arguments. */
-    public static String LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(String template, String[] args) {
+    public static String format(String template, String[] args) {
         for (int i = args.length - 1; i >= 0; i--) {
             String mark = "%" + (i + 1);
             int at;

@@ -33,8 +33,4 @@ public final class InputField {
             GameMidlet.screen.openTextBox(this, title);
         }
     }
-
-    public final void LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1(String text) {
-        setText(text);
-    }
 }

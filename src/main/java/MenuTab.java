@@ -162,8 +162,8 @@ public final class MenuTab implements Listener {
         } else if (item instanceof Base) {
             ((Base) item).update((Context) g, x, y, rowHeight);
             text = ((Base) item).name;
-        } else if (item instanceof LuuAnhHoang_I1l1lI1IlI1lI1l1IlI1Il1I1l1lIl1I1lI1I1Il1I1IlI1IlI1I) {
-            LuuAnhHoang_I1l1lI1IlI1lI1l1IlI1Il1I1l1lIl1I1lI1I1Il1I1IlI1IlI1I entry = (LuuAnhHoang_I1l1lI1IlI1lI1l1IlI1Il1I1l1lIl1I1lI1I1Il1I1IlI1IlI1I) item;
+        } else if (item instanceof RankItem) {
+            RankItem entry = (RankItem) item;
             GameFont.drawStyled(g, String.valueOf(entry.rank), x, y - 6, 2, 1, entry.kind + 2);
             // a title wider than its room runs by, one pixel a tick
             int shift = entry.overflow > 0 ? ticks % (entry.overflow + 1) : 0;

@@ -23,8 +23,8 @@ public final class Mover {
    public String label;
    public boolean flag1 = false;
    public boolean flag2 = false;
-   public LuuAnhHoang_I1l1Il1I1IlIlIl1l1Il1I1I1I1IlI1lIlIl1IlIl1Il1lI1lIl1lI1IlIlIl1l1I1lIlIl1lI1lIlIlI1I1lIl1Il ref1;
-   public LuuAnhHoang_I1IlIl1lI1I1I1Il1I1Il1l1lIlIl1lIlIlIlIl1I1I1l1Il1IlI1lIl1lI1lI1IlIlIlI1IlIlI1lI1lIl1l1I ref2;
+   public FrameStrip ref1;
+   public NodeMenu ref2;
 
    public Mover() {
    }

@@ -21,12 +21,8 @@ public class MsgDialog extends Dialog {
         this.screen = screen;
     }
 
-    public final void LuuAnhHoang_lI1I1IlIlI1I1lI1l1l1Il1l1IlIl1IlIl1I1l1l1Il1l1IlIlIlIlI1I1lI1Il1I1I1(String title, String text, String more, byte kind, boolean closable) {
-        show(title, text, more, kind, closable);
-    }
-
     /** The dialog to show again when this one closes. */
-    public final void LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(Dialog back) {
+    public final void setBack(Dialog back) {
         this.back = back;
     }
 

@@ -6,7 +6,7 @@ public final class ParticleMenuScreen extends BaseScreen {
         if (previous != null) {
           previous.show(previous.previous);
         } else {
-          Main.instance.h_();
+          Main.instance.goBack();
         }
         break;
       case 1:

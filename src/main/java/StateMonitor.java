@@ -29,7 +29,7 @@ final class StateMonitor implements Runnable {
                 }
                 state.lastActivity = System.currentTimeMillis();
                 connection.markActivity();
-                state.dispatcher.enqueue(new LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l(msg));
+                state.dispatcher.enqueue(new PendingMessage(msg));
             }
         } catch (IOException e) {
         }

@@ -32,7 +32,7 @@ public class BoardTest {
         assertEquals(9, board.codes[1]);
 
         Image image = Image.createImage(400, 400);
-        LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I g = new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(image.getGraphics());
+        GameGraphics g = new GameGraphics(image.getGraphics());
         board.paintScreen(g);
         int[] pixel = new int[1];
         image.getRGB(pixel, 0, 1, Display.centerX - 130 + 105, Display.centerY - 107 + 100, 1, 1);

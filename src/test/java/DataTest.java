@@ -140,11 +140,11 @@ public class DataTest {
         SpriteAnimator.load(bytes.toByteArray(), true);
         SpriteAnimator loop = new SpriteAnimator("07000010");
         Image canvas = Image.createImage(10, 10);
-        loop.draw(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(canvas.getGraphics()));
+        loop.draw(new GameGraphics(canvas.getGraphics()));
         assertEquals(0xff0000, pixel(canvas, 1, 1));
         loop.update();
         canvas.getGraphics().fillRect(0, 0, 10, 10);
-        loop.draw(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(canvas.getGraphics()));
+        loop.draw(new GameGraphics(canvas.getGraphics()));
         assertEquals(0xff0000, pixel(canvas, 5, 1));
         assertEquals(1, loop.frameIndex);
         loop.update();
@@ -171,7 +171,7 @@ public class DataTest {
         assertEquals(4, font.getLineHeight());
         assertEquals(6, font.stringWidth("ab"));
         Image canvas = Image.createImage(20, 10);
-        font.drawString(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(canvas.getGraphics()), "ab", 12, 0, 1);
+        font.drawString(new GameGraphics(canvas.getGraphics()), "ab", 12, 0, 1);
         assertEquals(0xff0000, pixel(canvas, 11, 1));
         assertEquals(0xffffff, pixel(canvas, 5, 1));
         assertArrayEquals(new String[] {"ab", "ba"}, font.wrapText("ab ba", 7));
@@ -192,12 +192,12 @@ public class DataTest {
         Image canvas = Image.createImage(30, 30);
         particle.ticks = 5000;
         particle.life = -100;
-        particle.draw(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(canvas.getGraphics()), 2, 2, 20);
+        particle.draw(new GameGraphics(canvas.getGraphics()), 2, 2, 20);
         assertEquals(0xeeeecc, pixel(canvas, 10, 10));
         assertTrue(particle.isDead());
         // a particle of fewer than 5 ticks draws its cell
         particle.ticks = 4;
         particle.life = 2;
-        particle.draw(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(canvas.getGraphics()), 2, 2, 20);
+        particle.draw(new GameGraphics(canvas.getGraphics()), 2, 2, 20);
     }
 }

@@ -55,10 +55,10 @@ public class MotionTest {
 
     @Test
     public void textSelectorTakesItsTextFromTheEntryOrTheTable() {
-        LuuAnhHoang_1IlIlIlI1I1l1l1IlI1lIlI1l1l1l1I1lIlI1l1l1Il1Il1lI1I1IlIl1l1Il1l1l1l1I1lI1lI1Il1Il1I1IlI1Il entry =
-                new LuuAnhHoang_1IlIlIlI1I1l1l1IlI1lIlI1l1l1l1I1lIlI1l1l1Il1Il1lI1I1IlIl1l1Il1l1l1l1I1lI1lI1Il1Il1I1IlI1Il();
-        entry.LuuAnhHoang_lI1I1l1l1l1lIl1lIl1lIlIl1lIl1I1lIlIl1lIl1l1Il1l1l1l1 = "sword";
-        LuuAnhHoang_1IlIlIlI1I1l1l1IlI1lIlI1l1l1l1I1lIlI1l1l1Il1Il1lI1I1IlIl1l1Il1l1l1l1I1lI1lI1Il1Il1I1IlI1Il.entries.add(entry);
+        NamedEntry entry =
+                new NamedEntry();
+        entry.name = "sword";
+        NamedEntry.entries.add(entry);
         TextSelector s = new TextSelector((byte) 1);
         s.configure((short) 0, (short) 5, (short) 9);
         assertEquals("sword", s.text);

@@ -25,15 +25,15 @@ public class NodeTest {
         GameCanvas.menu.hide();
         new ConnectionHandler().send(entry(7, 0, "ann", "hi"));
         Node node = Node.findByKey("ann", (byte) 0);
-        assertSame(node, Node.findById(7, LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_l1l1I1l1IlI1Il1IlIl1Il1l1I1lI1lIlIl1l1IlIlI1l1lIl1l1lIlI1Il1IlI1Il1));
+        assertSame(node, Node.findById(7, PlayerState.nodes));
         assertEquals(1, node.pending);
         assertTrue(GameCanvas.menu.visible);
         assertEquals(2, GameCanvas.menu.items.size());
-        assertSame(node, LuuAnhHoang_l1lIlIl1IlIlI1l1Il1lI1I1I1l1l1lI1I1Il1Il1l1I1Il1IlIlIlI1l1lI1I1l1l1lI1I1Il1lI1l1I1I1lIl1lI1lIlIlIl.current);
-        int count = LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_l1l1I1l1IlI1Il1IlIl1Il1l1I1lI1lIlIl1l1IlIlI1l1lIl1l1lIlI1Il1IlI1Il1.size();
+        assertSame(node, Notices.current);
+        int count = PlayerState.nodes.size();
         GameCanvas.menu.hide();
         new ConnectionHandler().send(entry(8, 0, "ann", "again"));
-        assertEquals(count, LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_l1l1I1l1IlI1Il1IlIl1Il1l1I1lI1lIlIl1l1IlIlI1l1lIl1l1lIlI1Il1IlI1Il1.size());
+        assertEquals(count, PlayerState.nodes.size());
         assertEquals("again", node.text);
         assertFalse(GameCanvas.menu.visible);
     }
@@ -42,11 +42,11 @@ public class NodeTest {
     public void kindRulesLongNamesAndSwitchedOffKinds() throws Exception {
         Emulator.start();
         Node.applyEntry(20, (byte) 5, "abcdefghijklmnopq", "!", 0, 0);
-        assertEquals("abcdefghijklmno", Node.findById(20, LuuAnhHoang_lI1lIlIl1I1l1l1IlI1IlIl1lI1l1lI1I1l1l1lIl1I1l1l1IlI1lIlIlIl1I1l1I1l1I1l1IlI1IlI1lIl1l1I1lIlI1I1lI1.LuuAnhHoang_l1l1I1l1IlI1Il1IlIl1Il1l1I1lI1lIlIl1l1IlIlI1l1lIl1l1lIlI1Il1IlI1Il1).text);
-        LuuAnhHoang_IlI1l1lI1lI1Il1IlIlI1lI1l1l1I1l1Il1l1lIlIl1I1l1l1I1Il1I1I1I1l1Il1IlI1Il1l1l1IlIlIlI1l1lI1lIlIl.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I[2] = 1;
+        assertEquals("abcdefghijklmno", Node.findById(20, PlayerState.nodes).text);
+        OptionSwitches.states[2] = 1;
         GameCanvas.closeDialog();
         Node.applyEntry(21, (byte) 0, "bob", "", 0, 0);
-        LuuAnhHoang_IlI1l1lI1lI1Il1IlIlI1lI1l1l1I1l1Il1l1lIlIl1I1l1l1I1Il1I1I1I1l1Il1IlI1Il1l1l1IlIlIlI1l1lI1lIlIl.LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I[2] = 0;
+        OptionSwitches.states[2] = 0;
         assertNull(Node.findByKey("bob", (byte) 0));
         assertSame(GameCanvas.messageBox, GameCanvas.currentDialog);
         GameCanvas.closeDialog();

@@ -11,39 +11,39 @@ public class SessionTest {
     @Test
     public void dispatcherHandsItemsOnInOrderWhileItsOwnerRunsAndIsActive() throws Exception {
         final Vector handled = new Vector();
-        L_Owner owner = new L_Owner(handled);
+        Owner owner = new Owner(handled);
         Dispatcher dispatcher = new Dispatcher(owner);
-        owner.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l = true;
+        owner.dispatching = true;
         Thread thread = new Thread(dispatcher);
         thread.start();
         for (int i = 0; i < 3; i++) {
-            dispatcher.enqueue(new LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l(new Message((byte) i, null)));
+            dispatcher.enqueue(new PendingMessage(new Message((byte) i, null)));
         }
         Thread.sleep(50);
         assertTrue(handled.isEmpty());
-        owner.LuuAnhHoang_1Il1l1l1Il1I1I1lIlI1IlIlIl1l1l1lIlIl1I1IlIlIlI1IlIlIlI1Il1l1IlIlI1l = true;
+        owner.accepting = true;
         Emulator.until(() -> handled.size() == 3);
         assertEquals("[0, 1, 2]", handled.toString());
-        owner.LuuAnhHoang_1Il1l1l1Il1I1I1lIlI1IlIlIl1l1l1lIlIl1I1IlIlIlI1IlIlIlI1Il1l1IlIlI1l = false;
-        dispatcher.enqueue(new LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l(new Message((byte) 9, null)));
+        owner.accepting = false;
+        dispatcher.enqueue(new PendingMessage(new Message((byte) 9, null)));
         dispatcher.clear();
-        owner.LuuAnhHoang_1Il1l1l1Il1I1I1lIlI1IlIlIl1l1l1lIlIl1I1IlIlIlI1IlIlIlI1Il1l1IlIlI1l = true;
+        owner.accepting = true;
         Thread.sleep(50);
         assertEquals(3, handled.size());
-        owner.LuuAnhHoang_1l1lI1IlI1lI1Il1lI1Il1I1lI1I1lIlI1l1lI1I1lIlIlIlI1lIl1I1I1lI1IlIl1IlI1l1I1IlI1l1lIl1IlI1l = false;
+        owner.dispatching = false;
         thread.join(1000);
         assertFalse(thread.isAlive());
     }
 
     /** A dispatcher's owner that keeps what it is handed. */
-    static final class L_Owner extends LuuAnhHoang_1I1lI1l1lI1lI1IlIlI1I1l1IlI1Il1lI1l1I1l1I1l1l1l1I1IlIlI1IlIlIlI1lI1lI1lIl1lI1l1Il {
+    static final class Owner extends DispatcherOwner {
         final Vector handled;
 
-        L_Owner(Vector handled) {
+        Owner(Vector handled) {
             this.handled = handled;
         }
 
-        void handle(LuuAnhHoang_1lI1I1IlI1I1I1lI1Il1l1IlI1I1Il1l1lI1IlIlIl1Il1lIl1lI1IlIlIlI1Il1IlIl1l item) {
+        void handle(PendingMessage item) {
             handled.addElement(Integer.valueOf(item.message.type));
         }
     }

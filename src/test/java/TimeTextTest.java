@@ -9,16 +9,16 @@ import org.junit.Test;
 public class TimeTextTest {
     @Test
     public void countdownCountsDownWholeSeconds() {
-        GameCanvas.LuuAnhHoang_lIl1lI1IlIlIl1Il1I1l1I1l1l1I1l1Il1IlI1IlIlIl1I1lIlIlIlIl1I1l1IlIl1IlIl1lIl1Il1lIlIlI1lIl1lI = 10000;
+        GameCanvas.now = 10000;
         CountdownTimer timer = new CountdownTimer();
         timer.setRemainingSeconds(30);
-        GameCanvas.LuuAnhHoang_lIl1lI1IlIlIl1Il1I1l1I1l1l1I1l1Il1IlI1IlIlIl1I1lIlIlIlIl1I1l1IlIl1IlIl1lIl1Il1lIlIlI1lIl1lI = 10500;
+        GameCanvas.now = 10500;
         timer.updateCountdown();
         assertEquals(30, timer.remainingSeconds);
-        GameCanvas.LuuAnhHoang_lIl1lI1IlIlIl1Il1I1l1I1l1l1I1l1Il1IlI1IlIlIl1I1lIlIlIlIl1I1l1IlIl1IlIl1lIl1Il1lIlIlI1lIl1lI = 11200;
+        GameCanvas.now = 11200;
         timer.updateCountdown();
         assertEquals(29, timer.remainingSeconds);
-        GameCanvas.LuuAnhHoang_lIl1lI1IlIlIl1Il1I1l1I1l1l1I1l1Il1IlI1IlIlIl1I1lIlIlIlIl1I1l1IlIl1IlIl1lIl1Il1lIlIlI1lIl1lI = 16300;
+        GameCanvas.now = 16300;
         timer.updateCountdown();
         assertEquals(24, timer.remainingSeconds);
     }
@@ -29,14 +29,12 @@ public class TimeTextTest {
         assertEquals("97", CountdownTimer.formatDuration(547));
         assertEquals("12", CountdownTimer.formatDuration(3725));
         final List<String> drawn = new ArrayList<String>();
-        LuuAnhHoang_1I1l1I1IlIlI1I1lI1lI1lI1Il1I1I1l1Il1I1Il1l1I1lI1Il1l1l1I1IlIl1Il1I1I1lIl1l1I1IlIlI1Il1 font =
-                new LuuAnhHoang_1I1l1I1IlIlI1I1lI1lI1lI1Il1I1I1l1Il1I1Il1l1I1lI1Il1l1l1I1IlIl1Il1I1I1lIl1l1I1IlIlI1Il1(0, 0, 0) {
-            public void LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(
-                    LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I g, String text, int x, int y, int align) {
+        GameFont font = new GameFont(0, 0, 0) {
+            public void drawString(Canvas g, String text, int x, int y, int align) {
                 drawn.add(text + "@" + x + "," + align);
             }
 
-            public int LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I(String text) {
+            public int stringWidth(String text) {
                 return text.length() * 5;
             }
         };
@@ -44,7 +42,7 @@ public class TimeTextTest {
         timer.remainingSeconds = -3;
         timer.drawCountdown(null, font, 10, 20, 0);
         timer.remainingSeconds = 3 * 3600 + 5 * 60;
-        GameCanvas.LuuAnhHoang_Il1l1l1I1IlI1IlIlIlI1lIl1I1l1lIlI1I1I1IlI1lIl1I1IlI1l1l1Il1I1Il1IlIlIl1Il1lIlI = 3;
+        GameCanvas.tick = 3;
         timer.drawLongDuration(null, font, 10, 20, 0);
         assertEquals("[0@10,2, 3@10,0, @16,0, 5@19,0]", drawn.toString());
     }

@@ -47,7 +47,7 @@ public class ViewsTest {
                 (byte) 107, (short) 1, (short) 77, "Badge", "", (byte) 1,
                 (byte) 3, "Panel", (byte) 1, (short) 0, (short) 0, (byte) 1, (byte) 1, "line", (short) 5);
         assertTrue(GameCanvas.screen instanceof TabbedView);
-        GameCanvas.screen.paintScreen(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(
+        GameCanvas.screen.paintScreen(new GameGraphics(
                 javax.microedition.lcdui.Image.createImage(200, 220).getGraphics()));
         press(Canvas.KEY_NUM6);
         assertEquals("Sharp", Tooltip.lines.get(0));
@@ -56,7 +56,7 @@ public class ViewsTest {
         // the panel item (kind 3, the fourth row, shown third) is drawn as a panel: the left edge of its frame
         press(Canvas.KEY_NUM8);
         javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(200, 220);
-        GameCanvas.screen.paintScreen(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(image.getGraphics()));
+        GameCanvas.screen.paintScreen(new GameGraphics(image.getGraphics()));
         int[] edge = new int[1];
         // the row starts right of the tab column of the view (left edge 4), 14 in
         image.getRGB(edge, 0, 1, 4 + 22 + MenuTab.rowHeight / 2 + 6 + 14, MenuTab.top + 24 + 2 * MenuTab.rowHeight + 10, 1, 1);
@@ -115,7 +115,7 @@ public class ViewsTest {
                 (byte) 2, (byte) 0, (byte) 2, "e", "f");
         BattleScene scene = (BattleScene) GameCanvas.screen;
         // a row of one line is drawn; a drag at the bottom right of the centred dialog scrolls it
-        scene.paintScreen(new LuuAnhHoang_I1l1I1Il1I1I1I1l1l1I1IlI1I1I1l1I1lIl1IlI1l1l1IlIlI1l1I1lIlIl1Il1I1I1lI1I(
+        scene.paintScreen(new GameGraphics(
                 javax.microedition.lcdui.Image.createImage(320, 240).getGraphics()));
         int x = scene.availableX + scene.width - 5, y = scene.availableY + scene.height - 20;
         GameMidlet.screen.pointerPressed(x, y);

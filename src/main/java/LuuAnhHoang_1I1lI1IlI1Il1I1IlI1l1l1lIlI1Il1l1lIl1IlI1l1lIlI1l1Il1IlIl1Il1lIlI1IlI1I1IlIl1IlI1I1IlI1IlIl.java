@@ -1,8 +1,0 @@
-/** A cached resource found by LuuAnhHoang_lIlI1l1I1Il1IlIl1IlI1lI1lIlI1IlIlI1Il1I1IlIlIlIlI1IlI1IlI1I1IlI1l1I1I1Il1lI1l1IlIlIlIlIl1l: its image. */
-public final class LuuAnhHoang_1I1lI1IlI1Il1I1IlI1l1l1lIlI1Il1l1lIl1IlI1l1lIlI1l1Il1IlIl1Il1lIlI1IlI1I1IlIl1IlI1I1IlI1IlIl {
-    public final SpriteImage LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I;
-
-    public LuuAnhHoang_1I1lI1IlI1Il1I1IlI1l1l1lIlI1Il1l1lIl1IlI1l1lIlI1l1Il1IlIl1Il1lIlI1IlI1I1IlIl1IlI1I1IlI1IlIl(SpriteImage image) {
-        LuuAnhHoang_l1Il1l1lI1Il1lI1l1l1l1lI1lIlIl1lI1lIlIlI1I1lI1lI1l1Il1lIlIl1I1I1I1lIlI1lI1l1I1lIlI1lIlI1I = image;
-    }
-}

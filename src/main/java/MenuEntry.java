@@ -1,0 +1,3 @@
+/** An entry of a node's menu. */
+public final class MenuEntry {
+}

@@ -1,0 +1,3 @@
+/** The title of a node's menu. */
+public final class MenuTitle {
+}

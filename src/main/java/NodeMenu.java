@@ -1,0 +1,3 @@
+/** A node's menu. */
+public final class NodeMenu {
+}
