@@ -63,10 +63,6 @@ public final class BattleScene extends BaseScene {
       drawFrame(canvas, this.availableX, this.availableY, this.width, this.height, this.height);
       canvas.clip(this.availableX + 10, this.availableY + 8, this.width - 20, this.height - 16);
       Canvas.begin();
-      int clipX = this.availableX;
-      int clipY = this.availableY;
-      int clipWidth = this.width;
-      int clipHeight = this.height;
       Canvas.beginFrame();
       canvas.translate(0, -this.scroller.offset);
       int rowY = this.availableY;

@@ -14,7 +14,6 @@ public final class CacheLoader {
 		}
 		else {
 			try {
-				int unused = 0;
 				final short archiveId = archive.readShort();
 				final int archiveSize = archive.readInt();
 				byte[] archiveData = new byte[0];

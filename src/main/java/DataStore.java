@@ -145,7 +145,7 @@ public final class DataStore {
 						dataOutputStream.writeShort(PlayerState.grid[i][k].entry.id);
 				}
 			}
-			SettingsStore.getInstance().save((byte) 1, (byte) 0, (byte[]) byteArrayOutputStream.toByteArray());
+			SettingsStore.getInstance().save((byte) 1, (byte) 0, byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -237,13 +237,12 @@ public final class DataStore {
 		}
 		else if (type == 1)
 		{
-			byte[] data;
-			if ((data = payload) == null) {}
+			if (payload == null) {}
 			else
 			{
 				try
 				{
-					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
+					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(payload);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
 					if (PlayerState.settingsOn = dataInputStream.readByte() == 1)
 					{
@@ -259,13 +258,12 @@ public final class DataStore {
 		else if (type == 2) loadOption(payload);
 		else if (type == 3)
 		{
-			byte[] data;
-			if ((data = payload) == null) {}
+			if (payload == null) {}
 			else
 			{
 				try
 				{
-					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
+					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(payload);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
 					PlayerState.flags = dataInputStream.readByte();
 					dataInputStream.close();
@@ -275,13 +273,12 @@ public final class DataStore {
 		}
 		else if (type == 4)
 		{
-			byte[] data;
-			if ((data = payload) == null) NoticeCounter.counter = 0;
+			if (payload == null) NoticeCounter.counter = 0;
 			else
 			{
 				try
 				{
-					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
+					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(payload);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
 					NoticeCounter.counter = dataInputStream.readShort();
 					dataInputStream.close();
@@ -293,13 +290,12 @@ public final class DataStore {
 		else if (type == 6) loadSlots(payload);
 		else if (type == 7)
 		{
-			byte[] data;
-			if ((data = payload) == null) {}
+			if (payload == null) {}
 			else
 			{
 				try
 				{
-					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
+					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(payload);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
 					NoticeCounter.option = dataInputStream.readByte() == 1;
 					dataInputStream.close();
@@ -309,13 +305,12 @@ public final class DataStore {
 		}
 		else if (type == 8)
 		{
-			byte[] data;
-			if ((data = payload) == null) {}
+			if (payload == null) {}
 			else
 			{
 				try
 				{
-					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
+					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(payload);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
 					NoticeCounter.record8 = dataInputStream.readByte();
 					dataInputStream.close();
@@ -325,13 +320,12 @@ public final class DataStore {
 		}
 		else if (type == 9)
 		{
-			byte[] data;
-			if ((data = payload) == null) {}
+			if (payload == null) {}
 			else
 			{
 				try
 				{
-					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
+					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(payload);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
 					NoticeCounter.record9 = dataInputStream.readByte() == 1;
 					dataInputStream.close();
@@ -341,13 +335,12 @@ public final class DataStore {
 		}
 		else if (type == 10)
 		{
-			byte[] data;
-			if ((data = payload) == null) {}
+			if (payload == null) {}
 			else
 			{
 				try
 				{
-					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
+					ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(payload);
 					DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
 					NoticeCounter.record10 = dataInputStream.readByte() == 1;
 					dataInputStream.close();
@@ -364,7 +357,7 @@ public final class DataStore {
 		try
 		{
 			dataOutputStream.writeByte(PlayerState.flags);
-			SettingsStore.getInstance().save((byte) 1, (byte) 3, (byte[]) byteArrayOutputStream.toByteArray());
+			SettingsStore.getInstance().save((byte) 1, (byte) 3, byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -437,7 +430,7 @@ public final class DataStore {
 				dataOutputStream.writeByte((byte) SettingValues.second);
 				dataOutputStream.writeByte((byte) SettingValues.third);
 			}
-			SettingsStore.getInstance().save((byte) 1, (byte) 1, (byte[]) byteArrayOutputStream.toByteArray());
+			SettingsStore.getInstance().save((byte) 1, (byte) 1, byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -448,7 +441,7 @@ public final class DataStore {
 		DataOutputStream d_o = new DataOutputStream(bao);
 		try {
 			d_o.writeShort((short)NoticeCounter.counter);
-			SettingsStore.getInstance().save((byte)1, (byte)4, (byte[])bao.toByteArray());
+			SettingsStore.getInstance().save((byte)1, (byte)4, bao.toByteArray());
 			d_o.close();
 		} catch (Exception e) {}
 	}
@@ -470,7 +463,7 @@ public final class DataStore {
 				}
 			}
 			dataOutputStream.writeByte(PlayerState.noticeFlag);
-			SettingsStore.getInstance().save((byte) 1, (byte) 5, (byte[]) byteArrayOutputStream.toByteArray());
+			SettingsStore.getInstance().save((byte) 1, (byte) 5, byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -482,7 +475,7 @@ public final class DataStore {
 		DataOutputStream dos = new DataOutputStream(baos);
 		try {
 			dos.writeByte((byte)(NoticeCounter.option ? 1 : 0));
-			SettingsStore.getInstance().save((byte) 1, (byte) 7, (byte[]) baos.toByteArray());
+			SettingsStore.getInstance().save((byte) 1, (byte) 7, baos.toByteArray());
 			dos.close();
 		} catch (Exception e) {}
 	}
@@ -524,7 +517,7 @@ public final class DataStore {
 			{
 				for (int i = 0; i < OptionSwitches.states.length; i++) dataOutputStream.writeByte((byte)OptionSwitches.states[i]);
 			}
-			SettingsStore.getInstance().save((byte) 1, (byte) 2, (byte[]) byteArrayOutputStream.toByteArray());
+			SettingsStore.getInstance().save((byte) 1, (byte) 2, byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}
@@ -566,7 +559,7 @@ public final class DataStore {
 					else dataOutputStream.writeShort(-1);
 				}
 			}
-			SettingsStore.getInstance().save((byte) 1, (byte) 6, (byte[]) byteArrayOutputStream.toByteArray());
+			SettingsStore.getInstance().save((byte) 1, (byte) 6, byteArrayOutputStream.toByteArray());
 			dataOutputStream.close();
 		}
 		catch (Exception ex) {}

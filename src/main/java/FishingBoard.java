@@ -203,14 +203,12 @@ public final class FishingBoard extends BaseView {
                     pullCount++;
                 }
                 if (pullCount != i1) {
-                    float f = Vibrator.intensity;
                     Vibrator.vibrate();
                     return;
                 }
             }
         } else if (state == 3) {
             if (animIndex % 15 == 0) {
-                float f = Vibrator.intensity;
                 Vibrator.vibrate();
             }
             if (Game.tick % 2 == 0)
@@ -234,7 +232,6 @@ public final class FishingBoard extends BaseView {
             if (tick == 36) {
                 Inventory.changed = true;
                 if (!resultReady) {
-                    float f = Vibrator.intensity;
                     Vibrator.vibrate();
                     int i = 1;
                     if (Game.graphicsLevel == 1)

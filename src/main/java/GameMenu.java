@@ -57,7 +57,6 @@ public final class GameMenu extends GameForm {
             item.next = null;
          }
 
-         String currentLabel = this.label;
          Gui.menuFont.next = null;
          Command command = null;
          if(this.state == 0) {

@@ -209,7 +209,6 @@ public final class GameScreen extends BaseScreen {
   
   Text.draw(g, context.name, textX + (lineHeight << 1) + 16, textY + lineHeight / 2, 0, 0, 7);
   
-  Player current = context;
 
   Font.normal.drawString(g, context.kind == 1 ? Tables.kindOne : Tables.kindOther, textX + (lineHeight << 1) + 16, textY + Engine.fontHeight - 1, 0);
   Font.normal.drawString(g, Tables.levelLabel + Strings.invoke("") + context.level, textX, textY + (Engine.fontHeight << 1) - 1, 0);

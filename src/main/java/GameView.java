@@ -106,8 +106,6 @@ public final class GameView
                 y + 38;
         int left =
                 textX;
-        int frameWidth =
-                width;
         drawFrame(
                 canvas,
                 x,
@@ -151,11 +149,6 @@ public final class GameView
                 width - 20 - padding,
                 listHeight);
         Canvas.saveClip();
-        int savedX = x;
-        int savedY = y;
-        int savedWidth = width;
-        int savedPadding = padding;
-        int savedListHeight = listHeight;
         Canvas.saveTranslate();
         canvas.translate(
                 0, -scroll.offset);

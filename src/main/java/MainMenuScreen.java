@@ -176,13 +176,6 @@ public final class MainMenuScreen
             paintHeader(g);
             g.setClip(x, y + Ui.headerHeight + padding, width, listHeight - padding);
             Gfx.saveClip();
-            int savedX = x;
-            int savedY = y;
-            int savedHeader = Ui.headerHeight;
-            int savedPadding = padding;
-            int savedWidth = width;
-            int savedHeight = listHeight;
-            int savedPadding2 = padding;
             Gfx.saveTranslate();
             g.translate(0, -scroller.offset);
             int rowX = x + 30;
@@ -251,7 +244,7 @@ public final class MainMenuScreen
             
             Utils.coinSprite.draw(0, x - 1, y + (Ui.lineHeight << 1) - 6, 0, 0, g);
             
-            Fonts.regular.drawString(g, Utils.formatMoney((long) entry.player.money), x + 12, y + (Ui.lineHeight << 1) - 5, 0);
+            Fonts.regular.drawString(g, Utils.formatMoney(entry.player.money), x + 12, y + (Ui.lineHeight << 1) - 5, 0);
             
             x -= 42;
             

@@ -207,7 +207,7 @@ public final class MenuScreen extends BaseScreen
         if (0 != GameState.getMode())
         {            
             selectedItem = 
-                (Item)GameState.getItem(selectedItemKey);
+                GameState.getItem(selectedItemKey);
 
             if (null != selectedItem)
             {
@@ -262,7 +262,7 @@ public final class MenuScreen extends BaseScreen
         if (0 != GameState.getMode())
         {
             selectedItem = 
-                (Item)GameState.getItem(selectedItemKey);
+                GameState.getItem(selectedItemKey);
             
             if (null != selectedItem)
             {                                                                                                             

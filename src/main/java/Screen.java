@@ -62,7 +62,6 @@ public final class Screen
  
     lineHeight = GameCanvas.fontHeight + 4;
     lookup   = Lookup.small;
-    Lookup boldFont = Lookup.bold;
     values = new int[Data.codes.length];
     for(int i = 0;i<Data.codes.length;i++)
       values[i] =  lookup.getWidth(Data.codes[i]);
@@ -97,9 +96,6 @@ public final class Screen
     int x = this.x;
     int gap = this.gap;
     int paintY = this.y;
-    int w = this.width;
-    int gap2 = this.gap;
-    int h = this.height;
 
     Painter.pushTranslate();
     painter.translate(0, -itemRef.y);
@@ -232,10 +228,6 @@ public final class Screen
   @Override
   public final void onUpdate() {
     int oldSelected = selected;
-
-    if (selected == 2 && GameState.state == 0) {
-      Listener listener2 = listener;
-    }
 
     // up / down keys move the selection between the panels
     if (GameCanvas.keyPressed[2]) {

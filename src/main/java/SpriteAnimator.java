@@ -89,8 +89,6 @@ public final class SpriteAnimator extends Sprite {
 						if (lastFrame >= 0) {
 							if (GameState.check(lastState) == 0) {
 								if (canTrigger()) {
-									int frame = lastFrame;
-									float level = Effects.level;
 									Effects.start();
 								}
 							}

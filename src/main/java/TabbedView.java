@@ -34,7 +34,6 @@ extends BaseView
     public TabbedView(int offsetX,
                     byte debug)
     {
-        int[] player_desc = {};
 
         this.offsetX = offsetX;
 
@@ -295,10 +294,8 @@ extends BaseView
                     this.updateLayout();
                     this.layout.activate();
                 }
-                BaseView i4 = Input.activeView;
                 if (!BaseView.isFlagSet((byte) 1))
                 {
-                    BaseView i5 = Input.activeView;
                     BaseView.setFlag((byte) 1);
                 }
             }

@@ -514,11 +514,6 @@ public final class TaskScheduler extends Char {
                         searchTarget = true;
                         return;
                     }
-                    if (GameScr.charFocus != null
-                            && !GameScr.charFocus.isDie
-                            && GameScr.charFocus.hp > 0) {
-                        byte focusType = GameScr.charFocus.charType;
-                    }
                     if ((GameScr.charFocus = target) != null) {
                         PlayerData.idleTime = 0;
                         if (!chasing) {
