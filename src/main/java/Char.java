@@ -38,6 +38,6 @@ public class Char implements Listener {
 
     public void accept(Event event) {
         GameCanvas.closeDialog();
-        Service.gI().sendAction((byte) event.id, event.param);
+        Service.getInstance().sendAction((byte) event.id, event.param);
     }
 }

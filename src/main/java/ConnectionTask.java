@@ -57,7 +57,7 @@ final class ConnectionTask implements Runnable {
 
 						state.lastActivity = System.currentTimeMillis();
 
-						ConnectionState.socket(state, new Ping((byte) -27)); 
+						ConnectionState.socket(state, new Ping(ConnectionHandler.KEY)); 
 						state.connected = false;
 
 						ConnectionState.reader.onConnected();

@@ -32,9 +32,9 @@ public final class FishingBoard extends BaseView {
     }
 
     @Override
-    public final void onKey(int i, int i1) {
-        new StringBuffer(Strings.get("")).append(i).toString();
-        switch (i) {
+    public final void onKey(int action, int param) {
+        new StringBuffer(Strings.get("")).append(action).toString();
+        switch (action) {
             case -1:
                 if (subScreen != null) {
                     subScreen.show(subScreen.subScreen);
@@ -94,10 +94,10 @@ public final class FishingBoard extends BaseView {
         Ui.drawPanel(canvas, centerX, centerY, boardHeight, boardWidth, 0);
         Ui.drawTitle(canvas, Text.title, Display.halfWidth, centerY - 20, 2, 6, 5);
         drawContent(canvas);
-        int i1 = buttonY + cellUnit * 3 / 2;
-        Ui.drawSlot(canvas, buttonX - 16, i1 - 16, 32, 32, (byte) 1, 4);
+        int slotY = buttonY + cellUnit * 3 / 2;
+        Ui.drawSlot(canvas, buttonX - 16, slotY - 16, 32, 32, (byte) 1, 4);
         if (bait != null)
-            bait.drawIcon(canvas, buttonX, i1, 32);
+            bait.drawIcon(canvas, buttonX, slotY, 32);
         if (autoFishing)
             actionButton.state = 1;
         for (int i2 = 0; i2 < buttons.size(); i2++) {
@@ -117,15 +117,15 @@ public final class FishingBoard extends BaseView {
             new StringBuffer(Strings.get("")).append(bait.quantity).toString();
             Ui.drawNumber(canvas, Strings.get("") + bait.quantity, buttonX + 1, buttonY + 13, 2, 5);
             Fonts.small.drawString(canvas, Strings.get(""), buttonX + 1, buttonY + 23, 2);
-            int i1 = 0;
-            int i2 = 0;
+            int bodyFrame = 0;
+            int rodFrame = 0;
             if (state == 3) {
-                i1 = bodyFrames[animIndex];
-                i2 = rodFrames[animIndex];
+                bodyFrame = bodyFrames[animIndex];
+                rodFrame = rodFrames[animIndex];
             }
-            canvas.drawRegion(images[0], i1 * 90, 0, 90, 180, 0, panelX - 89, panelY - 89, 0);
-            canvas.drawRegion(images[0], i1 * 90, 0, 90, 180, 2, panelX, panelY - 89, 0);
-            canvas.drawRegion(images[1], 0, i2 * 105, 105, 105, 0, panelX, panelY, 3);
+            canvas.drawRegion(images[0], bodyFrame * 90, 0, 90, 180, 0, panelX - 89, panelY - 89, 0);
+            canvas.drawRegion(images[0], bodyFrame * 90, 0, 90, 180, 2, panelX, panelY - 89, 0);
+            canvas.drawRegion(images[1], 0, rodFrame * 105, 105, 105, 0, panelX, panelY, 3);
             splashSprite.draw(splashFrame, panelX + 3, panelY - 8, 0, 3, canvas);
         }
     }
@@ -263,8 +263,8 @@ public final class FishingBoard extends BaseView {
         }
     }
 
-    private void addEffect(short s, int i, int i1, int i2, int i3, int i4) {
-        Effect effect = new Effect(s, (byte) i, i1, i2, i3, i4, (byte) 0, (Actor) null);
+    private void addEffect(short id, int kind, int x, int y, int targetX, int targetY) {
+        Effect effect = new Effect(id, (byte) kind, x, y, targetX, targetY, (byte) 0, null);
         EffectLayer.add(effect);
     }
 

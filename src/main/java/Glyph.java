@@ -1,15 +1,15 @@
 public final class Glyph extends Shape {
 
   public
-  Glyph (short x, short y, String l1, String s, short[] m) {
+  Glyph (short x, short y, String label, String subtitle, short[] pixels) {
 
     this.posX    = x;
     this.posY    = y;
     this.kind    = 105;
-    this.label    = l1;
-    this.subtitle = s;
-    this.name     = l1;
-    this.pixels = m;
+    this.label    = label;
+    this.subtitle = subtitle;
+    this.name     = label;
+    this.pixels = pixels;
   }
 
   @Override

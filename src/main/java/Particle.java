@@ -16,16 +16,16 @@ public final class Particle {
         }
         if (ticks > 0) {
             if (life > 0) {
-                int i4;
-                if ((i4 = 4 - life / Math.max(1, ticks / 5)) >= 0 && i4 <= 5) {
-                    canvas.drawRegion(sprite.image, sprite.height / 2 - size / 2, sprite.height / 2 - size / 2 + i4 * sprite.spacing, size, size, 0, x, y, 0);
+                int frame;
+                if ((frame = 4 - life / Math.max(1, ticks / 5)) >= 0 && frame <= 5) {
+                    canvas.drawRegion(sprite.image, sprite.height / 2 - size / 2, sprite.height / 2 - size / 2 + frame * sprite.spacing, size, size, 0, x, y, 0);
                 }
-                int i5;
+                int seconds;
                 String s;
-                if ((i5 = life / 1000) == 0) {
+                if ((seconds = life / 1000) == 0) {
                     s = Texts.of("") + life % 1000 / 100;
                 } else {
-                    s = Texts.of("") + i5;
+                    s = Texts.of("") + seconds;
                 }
                 Renderer.DEFAULT.drawText(canvas, s, x + size / 2, y + size / 2 - 5, 2);
                 return;

@@ -17,10 +17,6 @@ public final class Service {
         return instance;
     }
 
-    public static Service gI() {
-        return instance;
-    }
-
     /** A request body under construction. */
     static final class Body {
         private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -162,10 +162,10 @@ extends BaseView
         }
         for (int i1 = 0; i1 < popups.getCount(); i1++)
         {
-            Popup il;
-            if ((il = (Popup) popups.get(i1)) != null && !il.finished && !il.paused)
+            Popup popup;
+            if ((popup = (Popup) popups.get(i1)) != null && !popup.finished && !popup.paused)
             {
-                il.paint(g);
+                popup.paint(g);
             }
         }
     }
@@ -206,10 +206,10 @@ extends BaseView
         }
         for (int i = 0; i < popups.getCount(); i++)
         {
-            Popup il;
-            if ((il = (Popup) popups.get(i)) != null && !il.finished && !il.paused)
+            Popup popup;
+            if ((popup = (Popup) popups.get(i)) != null && !popup.finished && !popup.paused)
             {
-                il.update();
+                popup.update();
             }
         }
     }

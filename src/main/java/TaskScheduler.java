@@ -370,7 +370,7 @@ public final class TaskScheduler extends Char {
         Mission mission;
         if ((mission = findMission()) != null && step == 1) {
             GameCanvas.panel.hide();
-            Service.gI().sendAction((byte) 1, mission.id);
+            Service.getInstance().sendAction((byte) 1, mission.id);
             step = 2;
         }
     }
@@ -542,7 +542,7 @@ public final class TaskScheduler extends Char {
                     if (isBagFull()) {
                         return;
                     }
-                    Service.gI().sendAction((byte) 4, readyMission.id);
+                    Service.getInstance().sendAction((byte) 4, readyMission.id);
                     PlayerData.lastMissionOwner = (short) readyMission.ownerId;
                 }
             }
