@@ -4,8 +4,6 @@
  */
 public abstract class Engine extends GameCanvas {
     public static int barHeight = GameFont.small.getHeight() + 2;
-    /** Whether the phone has a pointer; popups then close by their own button. */
-    public static boolean ready;
     public static String header = Strings.invoke("");
     public static Matrix grid;
     public static TabPanel tabPanel;

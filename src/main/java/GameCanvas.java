@@ -61,12 +61,10 @@ public class GameCanvas extends GameLoopCanvas implements Listener {
 
     public GameCanvas() {
         instance = this;
-        Engine.ready = touchMode = hasPointerEvents();
+        touchMode = hasPointerEvents();
         fontHeight = GameFont.small.getHeight();
         Display.measure(columns, rows);
         loginForm = new LoginForm();
-        Main.instance = this;
-        Main.touchScreen = touchMode;
     }
 
     /** Shows a screen; the one shown before becomes the previous screen. */

@@ -33,14 +33,14 @@ public final class GameScreen extends BaseScreen {
     }
    }
    
-   if(Engine.ready==false) {
+   if(Engine.touchMode==false) {
     itemList.add(backButton);
    }
     
    
    width = 160;
    height = 140;
-   if(Engine.ready==false) {
+   if(Engine.touchMode==false) {
     height += Engine.barHeight+10;
    }
    
@@ -53,7 +53,7 @@ public final class GameScreen extends BaseScreen {
 
    initLayout(15, false);
    
-   if (Engine.ready){
+   if (Engine.touchMode){
     itemList.add(backButton);
     backButton.setPosition(Display.halfWidth+(width-50)/2, y-Engine.barHeight/2, Res.closeIcon, Strings.invoke(""));
    }

@@ -22,15 +22,15 @@ public final class GameView
 
         // Wide screens keep a margin on both sides
         if (
-                Main.instance.width > 180) {
+                GameCanvas.instance.width > 180) {
             width =
-                    Main.instance.width - 20;
+                    GameCanvas.instance.width - 20;
         } else {
             width =
-                    Main.instance.width;
+                    GameCanvas.instance.width;
         }
         height =
-                Main.instance.height;
+                GameCanvas.instance.height;
         x =
                 Display.centerX - width / 2;
         y =
@@ -79,7 +79,7 @@ public final class GameView
             int actionId, int value) {
         switch (actionId) {
             case -1:
-                Main.instance.setScreen(
+                GameCanvas.instance.setScreen(
                         Controls.previous);
                 return;
             case 0:

@@ -6,7 +6,7 @@ public final class ParticleMenuScreen extends BaseScreen {
         if (previous != null) {
           previous.show(previous.previous);
         } else {
-          Main.instance.goBack();
+          GameCanvas.instance.goBack();
         }
         break;
       case 1:
@@ -49,7 +49,7 @@ public final class ParticleMenuScreen extends BaseScreen {
     buttonGroup.add(optionButton1);
     buttonGroup.add(optionButton2);
     buttonGroup.add(backButton);
-    if (Main.touchScreen) {
+    if (GameCanvas.touchMode) {
       int x;
       // keep the back button inside the screen
       if ((x = panelX + panelWidth - 13) > Display.width - 9) {

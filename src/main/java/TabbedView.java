@@ -99,7 +99,7 @@ extends BaseView
 
             if (Input.touchMode)
             {
-                Main.instance.setScreen(Main.previous);
+                GameCanvas.instance.setScreen(GameCanvas.previous);
 
                 if (Game.step == 16)
                 {
@@ -112,7 +112,7 @@ extends BaseView
             }
             if (this.state == 0)
             {
-                Main.instance.setScreen(Main.previous);
+                GameCanvas.instance.setScreen(GameCanvas.previous);
                 return;
             }
             if (this.state == 1)

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
 
-/** F12: the map board opened by the server's points draws them and goes back. */
+/** The map board opened by the server's points draws them and goes back. */
 public class BoardTest {
     @Test
     public void theServersPointsOpenTheBoardWhichDrawsThemAndGoesBack() throws Exception {

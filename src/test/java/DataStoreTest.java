@@ -2,7 +2,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** D1: records that DataStore writes come back into the game's state at the start. */
+/** Records that DataStore writes come back into the game's state at the start. */
 public class DataStoreTest {
     @Test
     public void savedRecordsComeBackThroughDispatchAtTheStart() throws Exception {

@@ -5,7 +5,7 @@ import java.io.DataOutputStream;
 
 import org.junit.Test;
 
-/** C8: notice entries that the server sends become nodes and show their command menus. */
+/** Notice entries that the server sends become nodes and show their command menus. */
 public class NodeTest {
     private static Message entry(int index, int kind, String key, String text) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

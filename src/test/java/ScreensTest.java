@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-/** The screens of issue 5, opened by the controller, driven by keys; their requests reach the test. */
+/** The screens, opened by the controller, driven by keys; their requests reach the test. */
 public class ScreensTest {
     private static final byte B0 = 0;
 
