@@ -1,5 +1,5 @@
 import java.util.Vector;
 
-/** The game's vector: java.util.Vector under the name the files use. */
+/** The game's vector: a java.util.Vector. */
 public class MyVector extends Vector {
 }
