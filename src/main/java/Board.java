@@ -35,7 +35,7 @@ public final class Board extends OverlayScreen {
         }
         GameCanvas.paintBehind(g);
         PanelPainter.paintPanel(g, originX, originY, baseWidth, baseHeight , 0);
-        PanelPainter.drawTitle(g, title
+        GameFont.drawStyled(g, title
                                   , Display.centerX,
                                   originY - 20 , 2, 6, 5);
 
